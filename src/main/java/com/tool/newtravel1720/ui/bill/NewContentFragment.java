@@ -1,0 +1,185 @@
+package com.tool.newtravel1720.ui.bill;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.jylx.qcsl.R;
+import com.tool.newtravel1720.adapter.IconCategoryAdapter;
+import com.tool.newtravel1720.dao.DatabaseManager;
+import com.tool.newtravel1720.databinding.FraNewContentBinding;
+import com.tool.newtravel1720.entitys.IconCategoryEntity;
+import com.tool.newtravel1720.ui.category.IconCategoryActivity;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page with a category grid and a "recent" grid. A click selects in one grid and clears the
+ * other, so at most one of them holds a selection.
+ */
+public class NewContentFragment extends BaseFragment<FraNewContentBinding, BasePresenter> {
+
+    private List<IconCategoryEntity> listAda;
+
+
+    private IconCategoryAdapter adapter;
+
+    private IconCategoryAdapter adapter1;
+    /**
+     * Type 0 is passed as true to getRecentByIncome. It is the only type that opens the keyboard
+     * on start.
+     */
+    private int type = 0;
+
+    public NewContentFragment(List<IconCategoryEntity> arrayList, int type) {
+        this.listAda = arrayList;
+        this.type = type;
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_new_content;
+    }
+
+    public static NewContentFragment newInstance(List<IconCategoryEntity> listAda, int type) {
+        return new NewContentFragment(listAda, type);
+    }
+
+    @Override
+    public void bindEvent() {
+        // The "设置" entry opens category settings. Any other entry clears the recent grid's
+        // selection first, then selects here.
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position, Object val) {
+                // 点击分类列表项，取消最近使用列表的选择
+                if ("设置".equals(listAda.get(position).getName())) {
+                    goToSettingPage();
+                } else {
+                    adapter1.setSe(-1); // 清除最近使用列表的选择
+                    adapter1.notifyDataSetChanged();
+                    adapter.setSe(position); // 设置分类列表的选择
+                    adapter.notifyDataSetChanged();
+                    showKeyBorad();
+                }
+            }
+        });
+        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position, Object val) {
+                // 点击最近使用列表项，取消分类列表的选择
+                if ("设置".equals(adapter1.getItem(position).getName())) {
+                    goToSettingPage();
+                } else {
+                    adapter.setSe(-1); // 清除分类列表的选择
+                    adapter.notifyDataSetChanged();
+                    adapter1.setSe(position); // 设置最近使用列表的选择
+                    adapter1.notifyDataSetChanged();
+                    showKeyBorad();
+                }
+            }
+        });
+    }
+    /**
+     * Finishes the host, so leaving settings does not return to this entry screen.
+     */
+    private void goToSettingPage() {
+        Intent intent = new Intent(mContext, IconCategoryActivity.class);
+        mContext.startActivity(intent);
+        mContext.finish();
+    }
+    /**
+     * The host must be an AddEntryActivity, or this cast throws ClassCastException.
+     */
+    private void showKeyBorad() {
+        AddEntryActivity activity = (AddEntryActivity) mContext;
+        activity.showKeyBorad();
+    }
+    /**
+     * The category grid wins when it has a selection. The returned position indexes whichever grid
+     * holds it, so getSeCategory is the way to get the entity.
+     */
+    public int getSe() {
+
+        if (adapter.getSe() != -1) {
+            return adapter.getSe();
+        }
+        return adapter1.getSe();
+    }
+    public IconCategoryEntity getSeCategory() {
+        if (adapter.getSeCategory() != null) {
+            return adapter.getSeCategory();
+        }
+        return adapter1.getSeCategory();
+    }
+
+    @Override
+    public void initView() {
+        // adapter1 is created here; both click handlers in bindEvent dereference adapter and
+        // adapter1.
+        initRecentAdapter();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        // Guards listAda for the adapter and for listAda.get in the click handler.
+        if (listAda == null) {
+            listAda = new ArrayList<>();
+        }
+        adapter = new IconCategoryAdapter(mContext, listAda, R.layout.item_new_category);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(16));
+        binding.recycler.setAdapter(adapter);
+        if (listAda != null && !listAda.isEmpty()) {
+            // Preselects the first category so a selection exists before any click.
+            adapter.setSe(0);
+            adapter.notifyDataSetChanged();
+            if (type == 0) {
+                // Opens the keyboard 200 ms after setup, only for type 0.
+                binding.recycler.postDelayed(() -> {
+                    showKeyBorad();
+                  },200);
+
+            }
+
+        }
+    }
+
+    private void initRecentAdapter() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
+        List<IconCategoryEntity> entities = DatabaseManager.getInstance(mContext.getApplicationContext())
+                .getIconCategoryDao()
+                .getRecentByIncome(type==0, 4);
+        adapter1 = new IconCategoryAdapter(mContext, entities, R.layout.item_new_category);
+        // Starts unselected so the category grid's default selection is the only one.
+        adapter1.setSe(-1);
+        binding.rv.setLayoutManager(gridLayoutManager);
+        binding.rv.addItemDecoration(new ItemDecorationPading(16));
+        binding.rv.setAdapter(adapter1);
+        // The label and grid are hidden when there are no recent entries, including a null result.
+        if (entities != null && !entities.isEmpty()) {
+            binding.tv01.setVisibility(View.VISIBLE);
+            binding.rv.setVisibility(View.VISIBLE);
+        } else {
+            binding.tv01.setVisibility(View.GONE);
+            binding.rv.setVisibility(View.GONE);
+        }
+    }
+
+    public void setSelectedPosition(int position) {
+
+        // Ignored before initView has created the adapter, and for out-of-range positions.
+        if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
+            adapter.setSe(position);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+}

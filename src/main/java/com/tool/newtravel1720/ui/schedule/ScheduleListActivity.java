@@ -1,0 +1,141 @@
+package com.tool.newtravel1720.ui.schedule;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jylx.qcsl.R;
+import com.tool.newtravel1720.dao.DatabaseManager;
+import com.tool.newtravel1720.databinding.ActivityScheduleListBinding;
+import com.tool.newtravel1720.entitys.ScheduleEntity;
+import com.tool.newtravel1720.ui.schedule.adapter.ScheduleListAdapter;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.view.SimplePaddingDecoration;
+import com.yanzhenjie.recyclerview.ILL;
+import com.yanzhenjie.recyclerview.Llu4e281;
+import com.yanzhenjie.recyclerview.iIu4e28LLL1;
+import com.yanzhenjie.recyclerview.lIiu4e28I;
+import com.yanzhenjie.recyclerview.u4e28il;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Lists saved schedules. A swipe reveals a delete action on the right side only.
+ */
+public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBinding, BasePresenter> {
+    private ScheduleListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_schedule_list);
+    }
+
+    @Override
+    public void initView() {
+        adapter = new ScheduleListAdapter(this, null, R.layout.item_schedule_list);
+        ((ActivityScheduleListBinding) binding).rv.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityScheduleListBinding) binding).rv.addItemDecoration(new SimplePaddingDecoration(this, SizeUtils.dp2px(0x14)));
+        ((ActivityScheduleListBinding) binding).rv.setSwipeMenuCreator(swipeMenuCreator);
+        ((ActivityScheduleListBinding) binding).rv.setOnItemMenuClickListener(mMenuItemClickListener);
+        ((ActivityScheduleListBinding) binding).rv.setAdapter(adapter);
+        // Loaded once when the view is built. Changes made elsewhere appear only after the screen
+        // is recreated.
+        getData();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        ((ActivityScheduleListBinding) binding).ivTitleLeft.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        }
+    }
+
+    private Llu4e281 swipeMenuCreator = new Llu4e281() {
+        @Override
+        public void IL1Iii(u4e28il leftMenu, u4e28il rightMenu, int viewType) {
+            int width = SizeUtils.dp2px(0x50);
+            // A single 80 dp wide delete button on the right menu. The left menu stays empty.
+            rightMenu.IL1Iii(new lIiu4e28I(mContext).ILL(0xfff21b2d).lIi丨I("删除").IL丨丨l(Color.WHITE).Lil(width).Ll丨1(-1));
+        }
+    };
+    private com.yanzhenjie.recyclerview.iIu4e28LLL1 mMenuItemClickListener = new iIu4e28LLL1() {
+        @Override
+        public void IL1Iii(ILL menuBridge, int position) {
+            menuBridge.IL1Iii();
+            int direction = menuBridge.ILil();
+            menuBridge.I1I();
+            // The row is deleted only when the bridge reports -1.
+            if (direction == -1) {
+                delete(position);
+            }
+        }
+    };
+
+    /**
+     * The database row is deleted first, using the adapter item at that position. Only then is the
+     * item removed from the adapter.
+     */
+    private void delete(int position) {
+        DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().delete(adapter.getItem(position));
+        ToastUtils.showShort(getString(R.string.toast_03));
+        adapter.removeItem(position);
+        ((ActivityScheduleListBinding) binding).tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
+    }
+
+
+    private void getData() {
+        Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
+            @Override
+            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
+                // Runs on the io scheduler. The result is delivered on the main thread.
+                List<ScheduleEntity> scheduleEntities = DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().IL1Iii(0x1);
+                // The list is emitted once and the stream never completes. If the query throws,
+                // the list and the empty label stay as they were.
+                emitter.onNext(scheduleEntities);
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ScheduleEntity>>() {
+            @Override
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<ScheduleEntity> scheduleEntities) {
+                // The adapter content is replaced, not appended to.
+                adapter.addAllAndClear(scheduleEntities);
+                ((ActivityScheduleListBinding) binding).tvEmpty.setVisibility(scheduleEntities.size() > 0 ? View.INVISIBLE : View.VISIBLE);
+            }
+
+            @Override
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}
