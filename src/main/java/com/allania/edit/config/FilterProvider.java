@@ -2,8 +2,8 @@ package com.allania.edit.config;
 
 import android.content.Context;
 
-import com.otaliastudios.cvcamera1720.filter.Filter;
-import com.otaliastudios.cvcamera1720.filter.Filters;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
 import com.allania.edit.R;
 import com.allania.edit.entitys.FilterEntity;
 import com.allania.edit.widget.view.CompositionGridView;

@@ -56,7 +56,7 @@ public class VbvActivityCamera02BindingImpl extends VbvActivityCamera02Binding {
         // onFieldChange watches.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[12]
-            , (com.otaliastudios.cvcamera1720.CameraView) bindings[13]
+            , (com.otaliastudios.cameraview.CameraView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.TextView) bindings[7]

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.otaliastudios.cvcamera1720.CameraView;
+import com.otaliastudios.cameraview.CameraView;
 import com.viterbi.common.widget.view.StatusBarView;
 import com.allania.edit.R;
 import com.allania.edit.widget.view.CameraIndicator;

@@ -12,13 +12,13 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
 
-import skin.support.content.res.I1I_2;
-import skin.support.widget.Iu4e28iL;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * applySkin reloads the selected background and redraws every row.
  */
-public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implements Iu4e28iL {
+public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implements SkinCompatSupportable {
     /**
      * The first row starts selected; setSe moves the selection and redraws all rows.
      */
@@ -49,8 +49,8 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
     private Drawable getCurrentSkinDrawable(int normalResId) {
         // On any exception, falls back to the plain app resource drawable.
         try {
-            I1I_2.l丨Li1LL();
-            Drawable skinDrawable = I1I_2.I丨L(context, normalResId);
+            SkinCompatResources.getInstance();
+            Drawable skinDrawable = SkinCompatResources.getDrawable(context, normalResId);
             return skinDrawable;
         } catch (Exception e) {
             return context.getResources().getDrawable(normalResId);

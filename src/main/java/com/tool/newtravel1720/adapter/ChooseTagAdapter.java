@@ -12,10 +12,10 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
 
-import skin.support.content.res.I1I_2;
-import skin.support.widget.Iu4e28iL;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatSupportable;
 
-public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements Iu4e28iL {
+public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements SkinCompatSupportable {
     /**
      * -1 means nothing is selected, so no row gets the selected background.
      */
@@ -42,8 +42,8 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements I
 
     private Drawable getCurrentSkinDrawable(int normalResId) {
         try {
-            I1I_2.l丨Li1LL();
-            return I1I_2.I丨L(context, normalResId);
+            SkinCompatResources.getInstance();
+            return SkinCompatResources.getDrawable(context, normalResId);
         } catch (Exception e) {
             return context.getResources().getDrawable(normalResId);
         }

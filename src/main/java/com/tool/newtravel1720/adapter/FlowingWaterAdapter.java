@@ -233,7 +233,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
       if (iconResId == null || iconResId == 0) {
          new Thread(() -> {
             IconCategoryEntity iconCategoryEntity = DatabaseManager.getInstance(context)
-                  .getIconCategoryDao().getCategoryByKey(entity.getKey());
+                  .getIconCategoryDao().getByKey(entity.getKey());
             if (iconCategoryEntity != null) {
                int resourId = IconCategories.getCategoryIcon(iconCategoryEntity.getKey());
                synchronized (categoryIconMap) {
@@ -256,7 +256,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
    private void loadCategoryIconsAsync() {
       new Thread(() -> {
          List<IconCategoryEntity> allCategories = DatabaseManager.getInstance(context)
-               .getIconCategoryDao().getAllCategories();
+               .getIconCategoryDao().getAll();
          synchronized (categoryIconMap) {
             categoryIconMap.clear();
             for (IconCategoryEntity category : allCategories) {

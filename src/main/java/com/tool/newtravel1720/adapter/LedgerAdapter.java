@@ -39,7 +39,6 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
 
     //更新数据库
     private void updateSelectedLedgerInDatabase(LedgerEntity selectedLedger) {
-        new Thread(() -> {
             for (LedgerEntity ledger : mDatas) {
                 if (ledger.isUsed()) {
                     ledger.setUsed(false);
@@ -48,7 +47,6 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
             }
             selectedLedger.setUsed(true);
             ledgerDao.update(selectedLedger);
-        }).start();
     }
 
     @Override

@@ -791,7 +791,7 @@ public final class IconCategoryDao_Impl implements IconCategoryDao {
      * expenditure, alongside the SUM of that category's 'ex' flows for belongingMonth.
      */
     @Override
-    public List<IconCategoryEntity> getExpenseCategoriesByMonth(String belongingMonth) {
+    public List<IconCategoryEntity> getExpenditures(String belongingMonth) {
         // SUM over no matching flows is NULL, so a category with no spending in that month can
         // come back with a null expenditure rather than 0.
         final String _sql = "SELECT c.*, " +

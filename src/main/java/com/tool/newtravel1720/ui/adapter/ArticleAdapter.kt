@@ -9,13 +9,13 @@ import com.tool.newtravel1720.entitys.ArticleEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class ArticleAdapter(public var context: Context, list: List<ArticleEntity>, layoutId:Int) : BaseRecylerAdapter<ArticleEntity>(context, list, layoutId) {
+class ArticleAdapter(public var context: Context, list: List<ArticleEntity>?, layoutId:Int) : BaseRecylerAdapter<ArticleEntity>(context, list, layoutId) {
     var type=0
     /**
      * The primary constructor leaves type at 0, which allows images; any other value always hides
      * them.
      */
-    constructor(context: Context, list: List<ArticleEntity>, layoutId: Int,type:Int) : this(context, list, layoutId) {
+    constructor(context: Context, list: List<ArticleEntity>?, layoutId: Int,type:Int) : this(context, list, layoutId) {
         this.type=type
     }
 

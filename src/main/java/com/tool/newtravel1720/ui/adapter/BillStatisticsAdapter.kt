@@ -8,7 +8,7 @@ import com.tool.newtravel1720.utils.VTBStringUtils
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class BillStatisticsAdapter(val context: Context, list: List<BillEntity>, layoutId:Int) : BaseRecylerAdapter<BillEntity>(context, list, layoutId) {
+class BillStatisticsAdapter(val context: Context, list: List<BillEntity>?, layoutId:Int) : BaseRecylerAdapter<BillEntity>(context, list, layoutId) {
 
      var selectedIndex=0
     override fun convert(holder: MyRecylerViewHolder, position: Int) {

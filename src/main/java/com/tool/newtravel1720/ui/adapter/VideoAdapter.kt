@@ -8,7 +8,7 @@ import com.tool.newtravel1720.entitys.MediaEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-class VideoAdapter(var context: Context, list: List<MediaEntity>, layoutId:Int) : BaseRecylerAdapter<MediaEntity>(context, list, layoutId) {
+class VideoAdapter(var context: Context, list: List<MediaEntity>?, layoutId:Int) : BaseRecylerAdapter<MediaEntity>(context, list, layoutId) {
 
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         Glide.with(context).load(mDatas[position].videoUrl).into(holder.getImageView(R.id.iv))

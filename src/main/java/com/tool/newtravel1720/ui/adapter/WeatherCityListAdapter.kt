@@ -11,7 +11,7 @@ import com.viterbi.common.base.MyRecylerViewHolder
 /**
  * 自己添加城市列表
  */
-class WeatherCityListAdapter(val context: Context, list: List<WeatherCityEntity>, layoutId: Int) : BaseRecylerAdapter<WeatherCityEntity>(context, list, layoutId) {
+class WeatherCityListAdapter(val context: Context, list: List<WeatherCityEntity>?, layoutId: Int) : BaseRecylerAdapter<WeatherCityEntity>(context, list, layoutId) {
     var isEdit=false
 
     public var buttonClickListener: BaseRecylerAdapter.ButtonClickListener<WeatherCityEntity>? = null

@@ -40,8 +40,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
     override fun initView() {
         id = intent.getLongExtra("id", -1)
         title = intent.getStringExtra("title")
-        // The "id" extra falls back to -1 when absent, and launch() never puts it, so it is -1
-        // when opened through launch().
+        // The "id" extra falls back to -1 when absent, and start() never puts it, so it is -1
+        // when opened through start().
         entity = intent.getSerializableExtra("data") as ArticleEntity?
         binding.include.setTitleStr(title)
 
@@ -128,7 +128,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
      */
     fun createImageView(url: String): ImageView {
         return RoundedImageView(mContext).apply {
-            Glide.with(mContext).ILil().load(url).into(this)
+            Glide.with(mContext).asBitmap().load(url).into(this)
             layoutParams = this@ArticleDetailActivity.getLayoutParams()
             adjustViewBounds = true
             cornerRadius = SizeUtils.dp2px(8f).toFloat()
@@ -159,8 +159,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
         }
     }
 
-    companion object ArticleDetailLauncher {
-        fun launch(context: Context, entity: ArticleEntity, title: String) {
+    companion object {
+        fun start(context: Context, entity: ArticleEntity, title: String) {
             val intent = Intent(context, ArticleDetailActivity::class.java)
 
             intent.putExtra("data", entity)

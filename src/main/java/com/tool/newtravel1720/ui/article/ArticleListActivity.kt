@@ -39,7 +39,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, BasePresent
 
         // Uses a safe call, so no listener is set if the adapter has not been created yet.
         adapter?.setOnItemClickLitener { _, _, data ->
-            ArticleDetailActivity.launch(mContext, data, data.title)
+            ArticleDetailActivity.start(mContext, data, data.title)
         }
     }
 
@@ -90,7 +90,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, BasePresent
     }
 
     override fun initView() {
-        // launch() does not put "type", so it is 0 there and the reversed layout is used only by
+        // start() does not put "type", so it is 0 there and the reversed layout is used only by
         // other callers.
         type = intent.getIntExtra("type", 0)
         kind = intent.getStringExtra("kind")
@@ -123,8 +123,8 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, BasePresent
         }
     }
 
-    companion object ArticleListLauncher {
-        fun launch(context: Context, kind: String?, title: String?) {
+    companion object {
+        fun start(context: Context, kind: String?, title: String?) {
             val intent = Intent(context, ArticleListActivity::class.java)
 
             intent.putExtra("kind", kind)

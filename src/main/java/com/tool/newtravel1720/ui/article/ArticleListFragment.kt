@@ -35,7 +35,7 @@ class ArticleListFragment : BaseFragment<FragmentArticleListBinding, BasePresent
 
         // Requires initView to have created the adapter first, otherwise !! throws.
         adapter!!.setOnItemClickLitener { view, position, data ->
-            ArticleDetailActivity.launch(mContext, data, data.title)
+            ArticleDetailActivity.start(mContext, data, data.title)
         }
     }
 

@@ -32,7 +32,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding, BasePresenter>(
         setDataBindingLayout(R.layout.activity_media_list)
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * Only kind and title are sent. The "type" extra is never put here, so initView reads its
          * default of 0.

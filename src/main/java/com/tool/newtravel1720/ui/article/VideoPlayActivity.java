@@ -84,23 +84,23 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         controller.setEnableOrientation(true);
 
         PrepareView prepareView = new PrepareView(this);//准备播放界面
-        prepareView.lIi丨I();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-        controller.ILL(prepareView);
+        controller.addControlComponent(prepareView);
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
-        controller.ILL(completeView);
+        controller.addControlComponent(completeView);
 
         ErrorView errorView = new ErrorView(this);//错误界面
-        controller.ILL(errorView);
+        controller.addControlComponent(errorView);
 
         TitleView titleView = new TitleView(this);//标题栏
-        controller.ILL(titleView);
+        controller.addControlComponent(titleView);
 
         VodControlView vodControlView = new VodControlView(this);//点播控制条
-        controller.ILL(vodControlView);
+        controller.addControlComponent(vodControlView);
 
         GestureView gestureControlView = new GestureView(this);//滑动控制视图
-        controller.ILL(gestureControlView);
+        controller.addControlComponent(gestureControlView);
 
         controller.setCanChangePosition(true);//设置是否可以拖动进度条
 
@@ -139,7 +139,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     public void getData() {
         List<MediaEntity> objects =
                 DatabaseManager.getInstance(mContext.getApplicationContext())
-                        .getMediaEntityDao().queryWithLimit(16);
+                        .getMediaEntityDao().listRandom(16);
         adapter.addAllAndClear(objects);
     }
 
@@ -170,7 +170,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     public void onBackPressed() {
         // super.onBackPressed runs only when this player call returns false; otherwise the back
         // press is left to the player.
-        if (!binding.player.LlLI1()) {
+        if (!binding.player.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -186,19 +186,19 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.iIi1();
+        binding.player.resume();
     }
 
     @Override
     protected void onDestroy() {
         // This player call runs before super.onDestroy; playVideo makes the same call before
         // setting a new URL.
-        binding.player.lI丨lii();
+        binding.player.release();
         super.onDestroy();
     }
 
     public void playVideo(String url) {
-        binding.player.lI丨lii();
+        binding.player.release();
         binding.player.setUrl(url);
         binding.player.start();
     }

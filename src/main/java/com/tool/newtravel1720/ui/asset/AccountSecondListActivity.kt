@@ -71,6 +71,7 @@ class AccountSecondListActivity : BaseActivity<ActivityAccountSecondListBinding,
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled add keeps this list open so another sub-account can be chosen.
         if (requestCode == REQUEST_ADD_ASSET && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }

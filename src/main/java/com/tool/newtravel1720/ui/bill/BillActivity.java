@@ -27,6 +27,7 @@ import com.tool.newtravel1720.entitys.LedgerEntity;
 import com.tool.newtravel1720.entitys.MonthBudgetEntity;
 import com.tool.newtravel1720.ui.asset.AssetActivity;
 import com.tool.newtravel1720.ui.ledger.LedgerActivity;
+import com.tool.newtravel1720.ui.mime.main.MineActivity;
 import com.tool.newtravel1720.utils.VTBStringUtils;
 import com.viterbi.basecore.ContainerLoader;
 import com.viterbi.common.base.BaseActivity;
@@ -126,11 +127,11 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
         CardDatePickerDialog datePickerDialog = new CardDatePickerDialog.Builder(mContext)
                 .setTitle("选择月份")
                 .setDisplayType(0, 1)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(mContext, R.color.colorPrimary))
-                .I丨iL(2)
-                .L丨1丨1丨I(displayCalendarClone.getTimeInMillis()) // 使用克隆的displayCalendar初始化
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+                .setBackGroundModel(2)
+                .setDefaultTime(displayCalendarClone.getTimeInMillis()) // 使用克隆的displayCalendar初始化
                 .setOnChoose("确定", this::onMonthSelected)
                 .build();
         datePickerDialog.show();
@@ -265,6 +266,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
             case R.id.tv_date:
                 showMonthPickerDialog();
                 break;
+            case R.id.iv_ledger:
             case R.id.tv_ledger:
                 Intent intent = new Intent(mContext, LedgerActivity.class);
                 // The request code must equal REQUEST_LEDGER for onActivityResult to accept the
@@ -285,6 +287,9 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
                 break;
             case R.id.iv_search:
                 skipAct(BillSearchActivity.class);
+                break;
+            case R.id.iv_set:
+                skipAct(MineActivity.class);
                 break;
         }
     }

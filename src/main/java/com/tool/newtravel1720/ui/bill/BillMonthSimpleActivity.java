@@ -1,8 +1,8 @@
 package com.tool.newtravel1720.ui.bill;
 
-import ILil.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
-import ILil.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import ILil.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.IL1Iii;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.kwad.sdk.R;
+import com.jylx.qcsl.R;
 import com.tool.newtravel1720.adapter.RankingAdapter;
 import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.dao.FlowingWaterDao;
@@ -167,7 +167,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     }
 
     // 将折线图x轴的索引转为对应条目的名称
-    private static class IndexLabelFormatter extends Iu4e28iL {
+    private static class IndexLabelFormatter extends ValueFormatter {
         private final List<StatisticsViewModel.StatisticsItem> labels;
 
         public IndexLabelFormatter(List<StatisticsViewModel.StatisticsItem> labels) {
@@ -175,7 +175,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             // The x value is truncated to an index. Values outside the list, such as axis padding,
             // get an empty label.
             int index = (int) value;
@@ -281,7 +281,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
 
     @Override
     public void initView() {
-        ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getDefaultLedgerId();
+        ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getUsedId();
         viewModel = new ViewModelProvider(this).get(StatisticsViewModel.class);
         // A year of 0 means no year was passed. In that case the calendars keep the current time
         // and year and month are filled from today.
@@ -577,20 +577,20 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
 
             LineDataSet dataSet = new LineDataSet(entries, isIncomeMode ? "收入趋势" : "支出趋势");
 
-            dataSet.IL11L丨(0xFFFFDDE4);
-            dataSet.Li1l(0xFF666666);
-            dataSet.Ll1(0xFFFFDDE4);
-            dataSet.Lll丨I11(1.0f);
-            dataSet.LIiiILi(2f);
-            dataSet.丨ll丨I11I(10f);
+            dataSet.setColor(0xFFFFDDE4);
+            dataSet.setValueTextColor(0xFF666666);
+            dataSet.setCircleColor(0xFFFFDDE4);
+            dataSet.setLineWidth(1.0f);
+            dataSet.setCircleRadius(2f);
+            dataSet.setValueTextSize(10f);
 
             LineData lineData = new LineData(dataSet);
             lineChart.setData(lineData);
 
-            lineChart.getDescription().iI丨LLL1(false);
-            lineChart.getXAxis().L丨1l(new IndexLabelFormatter(items));
+            lineChart.getDescription().setEnabled(false);
+            lineChart.getXAxis().setValueFormatter(new IndexLabelFormatter(items));
 
-            lineChart.I11li1();
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
 
         });
@@ -601,7 +601,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     private void updatePieChart(List<StatisticsViewModel.StatisticsItem> items) {
         PieChart pieChart = binding.pieChart2;
         if (pieChart == null) return;
-        pieChart.I丨iL();
+        pieChart.clear();
 
         // An empty list shows the placeholder text and returns before any data set is built.
         if (items.isEmpty()) {
@@ -624,14 +624,14 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.Ll1(2f);
-        dataSet.IL1(5f);
-        dataSet.L1ii1(IL1Iii.l丨Li1LL);
-        dataSet.Li1l(ContextCompat.getColor(mContext, R.color.black));
+        dataSet.setSliceSpace(2f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueTextColor(ContextCompat.getColor(mContext, R.color.black));
 
-        dataSet.丨ll丨I11I(10f);
+        dataSet.setValueTextSize(10f);
 
-        dataSet.LL(new iIu4e28LLL1(pieChart));
+        dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
         PieData data = new PieData(dataSet);
         pieChart.setData(data);
@@ -648,18 +648,18 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.L丨1丨1丨I(11f);
-        legend.I丨iL(ContextCompat.getColor(mContext, R.color.black));
-        legend.L丨1l(10f);
+        legend.setDrawInside(false);
+        legend.setTextSize(11f);
+        legend.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        legend.setFormSize(10f);
         // 禁用描述
-        pieChart.getDescription().iI丨LLL1(false);
+        pieChart.getDescription().setEnabled(false);
         // 启用标签
         pieChart.setDrawEntryLabels(true);
         pieChart.setEntryLabelColor(ContextCompat.getColor(mContext, com.jylx.qcsl.R.color.colorBlack333));
         pieChart.setEntryLabelTextSize(10f);
 
-        pieChart.l丨Li1LL(1000, ILil.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2.I丨L);
+        pieChart.animateY(1000, Easing.EaseInOutQuad);
         pieChart.invalidate();
 
     }
@@ -677,7 +677,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
             Calendar lastMonthCal = Calendar.getInstance();
             lastMonthCal.setTime(startCalendar.getTime());
             lastMonthCal.add(Calendar.MONTH, -1);
-            long ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getDefaultLedgerId();
+            long ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getUsedId();
             float lastMonthExpenditures = DatabaseManager.getInstance(mContext).getFlowingWaterDao().getTotalByYearMonthType("ex", lastMonthCal.get(Calendar.YEAR), lastMonthCal.get(Calendar.MONTH) + 1, ledgerId);
             float lastMonthIncome = DatabaseManager.getInstance(mContext).getFlowingWaterDao().getTotalByYearMonthType("in", lastMonthCal.get(Calendar.YEAR), lastMonthCal.get(Calendar.MONTH) + 1, ledgerId);
             binding.tvBalanceLast.setText(VTBStringUtils.formatAmountD(lastMonthIncome - lastMonthExpenditures));
@@ -738,7 +738,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
 
     private void updateIncomeChartData() {
 
-        long ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getDefaultLedgerId();
+        long ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getUsedId();
         FlowingWaterDao flowingWaterService = DatabaseManager.getInstance(mContext.getApplicationContext()).getFlowingWaterDao();
 
         // 1. 计算每月总收入
@@ -764,7 +764,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         // segment.
         binding.tvCj01.setText(MessageFormat.format("{0}天", dao.countDaysInMonth(year, month, ledgerId)));
         binding.tvCj02.setText(MessageFormat.format("{0}笔", dao.countEntriesInMonth(year, month, ledgerId)));
-        binding.tvCj03.setText(MessageFormat.format("{0}天", dao.countDistinctDays(ledgerId)));
+        binding.tvCj03.setText(MessageFormat.format("{0}天", dao.countBelongingDates(ledgerId)));
 
     }
 

@@ -67,7 +67,6 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_bill_search);
         setTitle("账单搜索");
-        initView();
         initData();
     }
 
@@ -170,11 +169,11 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         CardDatePickerDialog startDatePickerDialog = new CardDatePickerDialog.Builder(this)
                 .setTitle("选择开始日期")
                 .setDisplayType(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(calendar.getTimeInMillis())
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(calendar.getTimeInMillis())
                 .setOnChoose("下一步", this::onStartDateSelected)
                 .build();
         startDatePickerDialog.show();
@@ -188,11 +187,11 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         CardDatePickerDialog endDatePickerDialog = new CardDatePickerDialog.Builder(this)
                 .setTitle("选择结束日期")
                 .setDisplayType(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(startTime)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(startTime)
                 .setOnChoose("确定", time -> onEndDateSelected(startTime, time))
                 .build();
         endDatePickerDialog.show();

@@ -52,7 +52,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
 
     override fun initView() {
         val db = DatabaseManager.getInstance(applicationContext)
-        ledgerId = db.ledgerDao.getDefaultLedgerId()
+        ledgerId = db.ledgerDao.getUsedId()
         adapter = BillStatisticsAdapter(mContext, null, R.layout.item_bill_statistics)
         binding.recycler.layoutManager = LinearLayoutManager(mContext)
         binding.recycler.addItemDecoration(
@@ -121,7 +121,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         }
         val billEntities = mutableListOf<BillEntity>()
         val db = DatabaseManager.getInstance(applicationContext)
-        val ledgerId = db.ledgerDao.getDefaultLedgerId()
+        val ledgerId = db.ledgerDao.getUsedId()
         val flowingWaterDao = db.flowingWaterDao
         // Counts down, so the newest month comes first. Each month costs two queries, one for "ex"
         // and one for "in".
@@ -144,7 +144,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         }
         val billEntities = mutableListOf<BillEntity>()
         val db = DatabaseManager.getInstance(applicationContext)
-        val ledgerId = db.ledgerDao.getDefaultLedgerId()
+        val ledgerId = db.ledgerDao.getUsedId()
         val flowingWaterDao = db.flowingWaterDao
         // One row per year returned for the ledger, in the order the query gives them.
         val years = flowingWaterDao.getYears(ledgerId)
@@ -194,15 +194,15 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
                 )
             )
             .setLabel("", "", "日", "时", "分", "秒")
-            .ILil(true)
-            .iI丨LLL1(-0xbbbbbc)
-            .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-            .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-            .ILL("选择时间")
-            .I丨L(20)
+            .isCenterLabel(true)
+            .setDividerColor(-0xbbbbbc)
+            .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+            .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+            .setTitleText("选择时间")
+            .setContentTextSize(20)
             .setDate(selectedDate)
             .setRangDate(startDate, endDate) //起始终止年月日设定
-            .l丨Li1LL(null)
+            .setDecorView(null)
             .build()
     }
 
@@ -236,7 +236,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         val currentYear = cal[Calendar.YEAR]
         val currentMonth = cal[Calendar.MONTH] + 1
         val db = DatabaseManager.getInstance(applicationContext)
-        val ledgerId = db.ledgerDao.getDefaultLedgerId()
+        val ledgerId = db.ledgerDao.getUsedId()
         val flowingWaterDao = db.flowingWaterDao
         val totalExpense =
             flowingWaterDao.getTotalByYearMonthType("ex", currentYear, currentMonth, ledgerId)
@@ -283,13 +283,13 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
      */
     private fun showYearPickerDialog() {
         CardDatePickerDialog.Builder(mContext)
-            .lIi丨I("选择年份")
-            .丨il(0)
-            .IL丨丨l(false)
-            .Lil(false)
-            .Ll丨1(ContextCompat.getColor(mContext, R.color.colorPrimary))
-            .I丨iL(0)
-            .L丨1丨1丨I(System.currentTimeMillis())
+            .setTitle("选择年份")
+            .setDisplayType(0)
+            .showBackNow(false)
+            .showFocusDateInfo(false)
+            .setThemeColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            .setBackGroundModel(0)
+            .setDefaultTime(System.currentTimeMillis())
             .setOnChoose("确定") { millis ->
                 setTime(millis)
                 getData()

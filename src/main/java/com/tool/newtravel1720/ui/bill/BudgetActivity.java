@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bryant.selectorlibrary.IL1Iii;
+import com.bryant.selectorlibrary.DSelectorPopup;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.dao.MonthBudgetDao;
@@ -54,7 +54,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         DatabaseManager dbManager = DatabaseManager.getInstance(getApplicationContext());
         // The ledger id is read once here, so a ledger switch made while this screen is open is
         // not reflected in the expense totals.
-        ledgerId = dbManager.getLedgerDao().getCurrentLedgerId();
+        ledgerId = dbManager.getLedgerDao().getUsedId();
         budgetDao = DatabaseManager.getInstance(mContext).getMonthBudgetDao();
         //加载数据
         loadData();
@@ -75,7 +75,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         // 计算全局已使用金额
         String currentMonth = getCurrentMonth();
         Double totalExpense = DatabaseManager.getInstance(mContext).getFlowingWaterDao()
-                .getMonthTotalByType(currentMonth, "ex", ledgerId);
+                .getMonthTypeTotal(currentMonth, "ex", ledgerId);
 
         // A null total means no expense rows for this month and ledger, so it counts as zero
         // spent.
@@ -148,7 +148,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
 
     // 工具方法
     private String getCurrentMonth() { // 获取当前月份，格式：yyyy-MM
-        // This yyyy-MM string is the month key passed to getMonthTotalByType.
+        // This yyyy-MM string is the month key passed to getMonthTypeTotal.
         return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
     }
 
@@ -190,16 +190,16 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         dialog.show();
     }
     private void showPop(ArrayList<String> itemList,String title){
-        IL1Iii itemPop = new IL1Iii(mContext, itemList);
-        itemPop.lIi丨I(title)
-                .L丨1丨1丨I("确定")
-                .丨il(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_btn_01))
-                .Ll丨1(0xffff99b0)
-                .I丨L();
-        itemPop.I丨iL(binding.getRoot());
-        itemPop.ILL(new IL1Iii.lu4e28Li1LL() {
+        DSelectorPopup itemPop = new DSelectorPopup(mContext, itemList);
+        itemPop.setTitleText(title)
+                .setButtonText("确定")
+                .setButton_background(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_btn_01))
+                .setTextcolor_selection(0xffff99b0)
+                .build();
+        itemPop.popOutShadow(binding.getRoot());
+        itemPop.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
             @Override
-            public void IL1Iii(int position, String tab) {
+            public void onSelectorClick(int position, String tab) {
                 String selectedItem = tab;
                 if (globalBudget == null) {
                     globalBudget = new MonthBudgetEntity();
@@ -220,7 +220,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         // Unlike the amount and start-day setters, this does not create a budget row. A budget
         // must exist first.
         if (globalBudget != null) {
-            pop.showBudgetMenu(v, new BudgetPopupWindow.onCreateConfigListener() {
+            pop.showDisplayMenu(v, new BudgetPopupWindow.onCreateConfigListener() {
                 @Override
                 public void onSelect(Object position) {
                     // 根据选择更新显示模式

@@ -47,6 +47,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
+        binding.tvTitle.setOnClickListener(this::onClickCallback);
     }
     /**
      * Chooses the budget row (default or alternate), the date span (month or year) and every
@@ -62,7 +63,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
     public void initView() {
         ledgerId = DatabaseManager.getInstance(this.getApplicationContext())
                 .getLedgerDao()
-                .getCurrentLedgerId();
+                .getUsedId();
         pop = new BudgetPopupWindow(this);
         budgetDao = DatabaseManager.getInstance(mContext).getMonthBudgetDao();
         categoryDao = DatabaseManager.getInstance(mContext).getIconCategoryDao();
@@ -84,7 +85,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         String currentMonth = getCurrentMonth();
         final List<IconCategoryEntity> categoryList2= DatabaseManager.getInstance(mContext)
                 .getIconCategoryDao()
-                .getCategoryBudgetsByMonth(currentMonth);
+                .getExpenditures(currentMonth);
         double total=0;
         for ( IconCategoryEntity b:categoryList2){
             if (b.getExpenditure()==null){
@@ -134,12 +135,12 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
             String monthStart = getCurrentMonth(); // 格式 "yyyy-MM"
              totalExpense = DatabaseManager.getInstance(mContext)
                     .getFlowingWaterDao()
-                    .sumAmountByMonth(monthStart,"ex",ledgerId);
+                    .getMonthTypeTotal(monthStart,"ex",ledgerId);
 
         }else {
              totalExpense = (double) DatabaseManager.getInstance(mContext)
                     .getFlowingWaterDao()
-                    .sumAmountByYear("ex", getCurrentYear(), ledgerId);
+                    .getYearTotal("ex", getCurrentYear(), ledgerId);
 
         }
         return totalExpense != null ? totalExpense : 0.0;
@@ -222,7 +223,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
 // 本月总支出
         DatabaseManager.getInstance(mContext)
                 .getFlowingWaterDao()
-                .sumAmountByMonth(currentMonth,"ex",ledgerId);
+                .getMonthTypeTotal(currentMonth,"ex",ledgerId);
 
         double total=getTotalExpense();
 

@@ -32,8 +32,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
     private IconCategoryAdapter adapter1;
     /**
-     * Type 0 is passed as true to getRecentByIncome. It is the only type that opens the keyboard
-     * on start.
+     * Type 0 is the expense page, the only type that opens the keyboard on start; type 1 is the
+     * income page and lists the recently used income categories.
      */
     private int type = 0;
 
@@ -152,7 +152,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         List<IconCategoryEntity> entities = DatabaseManager.getInstance(mContext.getApplicationContext())
                 .getIconCategoryDao()
-                .getRecentByIncome(type==0, 4);
+                .getRecentByIncome(type==1, 4);
         adapter1 = new IconCategoryAdapter(mContext, entities, R.layout.item_new_category);
         // Starts unselected so the category grid's default selection is the only one.
         adapter1.setSe(-1);

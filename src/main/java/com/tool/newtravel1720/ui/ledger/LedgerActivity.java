@@ -56,7 +56,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
                 // 显示更多操作菜单
                 new XPopup.Builder(mContext)
                         .atView(view) // 指定点击的View
-                        .lIi丨I(true)
+                        .hasShadowBg(true)
                         .asAttachList(new String[]{"编辑", "删除"}, null,
                                 (p, text) -> {
                                     handleMenuAction(position, ledgerEntity, p, text);

@@ -19,7 +19,7 @@ import com.viterbi.common.widget.dialog.DialogUtil
  * Screen for creating a ledger with a name and one of five preset colors; the first ledger ever
  * created becomes the one in use.
  */
-class LedgerAddActivity :BaseActivity<ActivityLedgerAddBinding, BasePresenter<*, *>?>(){
+class LedgerAddActivity :BaseActivity<ActivityLedgerAddBinding, BasePresenter>(){
     /**
      * Index-aligned with views: the n-th swatch picks colors[n], so both lists must keep the same
      * order and length.

@@ -93,7 +93,7 @@ public class LedgerFragment extends BaseFragment<FragmentLedgerBinding, BasePres
                 // 显示更多操作菜单
                 new XPopup.Builder(mContext)
                         .atView(view) // 指定点击的View
-                        .lIi丨I(false)
+                        .hasShadowBg(false)
                         .asAttachList(new String[]{"编辑", "删除"}, null,
                                 (p, text) -> {
                                     handleMenuAction(position, ledgerEntity, p, text);

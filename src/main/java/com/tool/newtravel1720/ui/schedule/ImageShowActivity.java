@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.databinding.ActivityImageShowBinding;
 import com.viterbi.common.base.BasePresenter;
@@ -68,9 +68,9 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_image_show);
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this)
-                .iIilII1(false)
-                .L丨lLLL();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

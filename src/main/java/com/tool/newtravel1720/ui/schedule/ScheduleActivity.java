@@ -310,23 +310,23 @@ public class ScheduleActivity extends BaseActivity<ActivityScheduleBinding,BaseP
     }
 
     private void showDatePicker() {
-        com.manu.mdatepicker1720.ILil_2.iIlLiL(mContext)
-                .I1I(true)
-                .l丨Li1LL(Gravity.CENTER)
-                .I丨iL(false)
-                .L丨1丨1丨I(true)
-                .Ilil("medium")
-                .I丨L(0xFF4B3425)
+        com.manu.mdatepicker.MDatePicker.create(mContext)
+                .setCanceledTouchOutside(true)
+                .setGravity(Gravity.CENTER)
+                .setSupportTime(false)
+                .setTwelveHour(true)
+                .setFontType("medium")
+                .setThemeColor(0xFF4B3425)
 
-                .iI丨LLL1(new com.manu.mdatepicker1720.ILil_2.I1I_2() {
+                .setOnDateResultListener(new com.manu.mdatepicker.MDatePicker.OnDateResultListener() {
                     @Override
-                    public void IL1Iii(long timestamp) {
+                    public void onDateResult(long timestamp) {
                         // The picked timestamp is formatted in the device's default time zone as
                         // yyyy-MM-dd before jumping the calendar to it.
                         String date = TimeUtils.millis2String(timestamp, "yyyy-MM-dd");
                         binding.calendar.jumpDate(date);
                     }
-                }).ILil().show();
+                }).build().show();
     }
 
     /**

@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jylx.qcsl.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.manu.mdatepicker1720.ILil_2;
+import com.manu.mdatepicker.MDatePicker;
 import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.databinding.ActivityScheduleAddBinding;
 import com.tool.newtravel1720.entitys.ScheduleEntity;
@@ -177,20 +177,20 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
                 finish();
                 break;
             case R.id.tv_date:
-                ILil_2.iIlLiL(this)
-                        .I1I(true)
-                        .l丨Li1LL(Gravity.CENTER)
-                        .I丨iL(false)
-                        .L丨1丨1丨I(true)
-                        .Ilil("medium")
-                        .I丨L(0xfff07a7a)
-                        .iI丨LLL1(new ILil_2.I1I_2() {
+                MDatePicker.create(this)
+                        .setCanceledTouchOutside(true)
+                        .setGravity(Gravity.CENTER)
+                        .setSupportTime(false)
+                        .setTwelveHour(true)
+                        .setFontType("medium")
+                        .setThemeColor(0xfff07a7a)
+                        .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
                             @Override
-                            public void IL1Iii(long l) {
+                            public void onDateResult(long l) {
                                 setDateTime(l);
                             }
                         })
-                        .ILil().show();
+                        .build().show();
                 break;
             case R.id.view_bg_1:
             case R.id.view_bg_2:
@@ -357,19 +357,19 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
     private void addPhoto(int maxAdd) {
         // With no free slots, the picker is not opened.
         if (maxAdd < 1) return;
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .I1I(GlideEngine2.createGlideEngine())
-                .I丨L(0x1)
-                .ILil(false)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .setMaxSelectNum(0x1)
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
                     public void onCancel() {
                     }
 
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> localMedias) {
+                    public void onResult(ArrayList<LocalMedia> localMedias) {
                         // A cancelled or empty pick leaves the list untouched.
                         if (localMedias == null || localMedias.isEmpty()) return;
                         // Work on a copy without the tile so new paths go after the existing ones,

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.necer1720.I1I.ILil_2;
-import com.necer1720.calendar.MiuiCalendar;
+import com.necer.calendar.MiuiCalendar;
+import com.necer.enumeration.CalendarState;
 
 /**
  * Overrides the fold gesture offsets. Each one is clamped by getOffset to the distance still
@@ -38,7 +38,7 @@ public class ScheduleCalendar extends MiuiCalendar {
         float canDownDistance = Math.abs(monthCalendar.getY());
         // In month state, the pivot row sets the travel. Otherwise the row holding the week's
         // first date sets it.
-        float canCurrentDownDistance = calendarState == ILil_2.MONTH ? monthCalendar.getPivotDistanceFromTop() : monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate());
+        float canCurrentDownDistance = calendarState == CalendarState.MONTH ? monthCalendar.getPivotDistanceFromTop() : monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate());
         // The month moves proportionally to the child. With pivot distance 100, monthHeight 300,
         // weekHeight 50 and a drag of 25, it moves 100 × 25 / 250 = 10.
         float maxDownDistance = Math.abs(canCurrentDownDistance * distance / (monthHeight - weekHeight));
@@ -49,7 +49,7 @@ public class ScheduleCalendar extends MiuiCalendar {
     protected float getGestureMonthUpOffset(float distance) {
         float maxUpDistance;
         float maxTransDistance;
-        if (calendarState == ILil_2.MONTH) {
+        if (calendarState == CalendarState.MONTH) {
             maxUpDistance = monthCalendar.getPivotDistanceFromTop() - Math.abs(monthCalendar.getY());
             maxTransDistance = monthCalendar.getPivotDistanceFromTop();
         } else {

@@ -16,11 +16,11 @@ import com.tool.newtravel1720.ui.schedule.adapter.ScheduleListAdapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
-import com.yanzhenjie.recyclerview.ILL;
-import com.yanzhenjie.recyclerview.Llu4e281;
-import com.yanzhenjie.recyclerview.iIu4e28LLL1;
-import com.yanzhenjie.recyclerview.lIiu4e28I;
-import com.yanzhenjie.recyclerview.u4e28il;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -66,25 +66,25 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back || view.getId() == R.id.iv_title_left) {
             finish();
         }
     }
 
-    private Llu4e281 swipeMenuCreator = new Llu4e281() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void IL1Iii(u4e28il leftMenu, u4e28il rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = SizeUtils.dp2px(0x50);
             // A single 80 dp wide delete button on the right menu. The left menu stays empty.
-            rightMenu.IL1Iii(new lIiu4e28I(mContext).ILL(0xfff21b2d).lIi丨I("删除").IL丨丨l(Color.WHITE).Lil(width).Ll丨1(-1));
+            rightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundColor(0xfff21b2d).setText("删除").setTextColor(Color.WHITE).setWidth(width).setHeight(-1));
         }
     };
-    private com.yanzhenjie.recyclerview.iIu4e28LLL1 mMenuItemClickListener = new iIu4e28LLL1() {
+    private com.yanzhenjie.recyclerview.OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void IL1Iii(ILL menuBridge, int position) {
-            menuBridge.IL1Iii();
-            int direction = menuBridge.ILil();
-            menuBridge.I1I();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            menuBridge.getPosition();
             // The row is deleted only when the bridge reports -1.
             if (direction == -1) {
                 delete(position);
@@ -109,7 +109,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
                 // Runs on the io scheduler. The result is delivered on the main thread.
-                List<ScheduleEntity> scheduleEntities = DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().IL1Iii(0x1);
+                List<ScheduleEntity> scheduleEntities = DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().query(getIntent().getIntExtra("year", 0), getIntent().getIntExtra("month", 0), getIntent().getIntExtra("day", 0));
                 // The list is emitted once and the stream never completes. If the query throws,
                 // the list and the empty label stay as they were.
                 emitter.onNext(scheduleEntities);

@@ -170,7 +170,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
     @Override
     public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> dataList) {
-        // Assumes a non-empty list, and that the current weather is already held in heFNowDTO.
+        // Assumes a non-empty list. If the current weather has not arrived yet, its callback
+        // applies today's range later.
         hf7DayList.clear();
         hf7DayList.addAll(dataList);
         heF7DayAdapter.addAllAndClear(hf7DayList);
@@ -179,6 +180,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
         // 显示设置
         binding.tvW03.setText(hf7DayList.get(0).getUvIndex()); // 紫外线
+        if (heFNowDTO == null) return;
         // Copies today's range onto the current-weather object so the cached row carries min and
         // max too.
         heFNowDTO.setTempMin(dataList.get(0).getTempMin());
@@ -201,6 +203,10 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         binding.ivWeatherTop.setImageResource(VTBStringUtils.getIcon(dataDTO.getIcon(), 1));
         binding.tvW01.setText(dataDTO.getHumidity());
         binding.tvW02.setText(dataDTO.getWindDir());
+        // The 7-day forecast came first: apply today's range to this reading now.
+        if (!hf7DayList.isEmpty() && dataDTO.getTempMax() == null) {
+            getCityWeatherFor7DaySuccess(new ArrayList<>(hf7DayList));
+        }
     }
 
     @Override

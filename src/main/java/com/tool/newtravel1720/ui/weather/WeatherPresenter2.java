@@ -26,7 +26,7 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
     }
 
     @Override
-    public void getCityWeatherHourly(Context mContext, String cityID) {
+    public void getCityWeatherFor24H(Context mContext, String cityID) {
         view.showLoadingDialog();
         String url = "https://devapi.qweather.com/v7/weather/24h?location=" + cityID + "&key=" + VTBStringUtils.getHeFengKey(mContext);
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
@@ -87,7 +87,7 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
     }
 
     @Override
-    public void getCityWeatherFor24H(Context mContext, String cityID) {
+    public void getCityAirQuality(Context mContext, String cityID) {
         view.showLoadingDialog();
         // Requests current air quality, parses the "now" field as HeFAirQualityNowDTO and delivers
         // it to getCityAirQualitySuccess.
@@ -116,7 +116,7 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
     }
 
     @Override
-    public void getCityAirQuality(Context mContext, String cityID) {
+    public void getCityWeatherFor7Day(Context mContext, String cityID) {
         view.showLoadingDialog();
         // Requests the 7-day forecast, parses the "daily" field and delivers it to
         // getCityWeatherFor7DaySuccess.

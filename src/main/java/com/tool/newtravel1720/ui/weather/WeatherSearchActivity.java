@@ -208,7 +208,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
             return;
         }
         listAda.clear();
-        listAda.addAll(DatabaseManager.getInstance(mContext).getWeatherCityDao().findByName(keyword));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getWeatherCityDao().search(keyword));
         adapter.addAllAndClear(listAda);
         // An empty result hides the list and shows a toast, so stale matches never stay on screen.
         if (listAda.size() > 0) {
@@ -260,7 +260,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
                 city = city.replace("市", "");
             }
             // Only the first match is used. When nothing matches, the tap does nothing.
-            List<WeatherCityEntity> result = DatabaseManager.getInstance(mContext).getWeatherCityDao().findByName(city);
+            List<WeatherCityEntity> result = DatabaseManager.getInstance(mContext).getWeatherCityDao().search(city);
             if (!result.isEmpty()) {
                 WeatherCityEntity cityEntity = result.get(0);
                 // Only the location path saves the chosen city under "WeatherCity". Search results

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.tool.newtravel1720.R;
+import com.jylx.qcsl.R;
 
 /**
  * Draws a filled circle of the configured color and radius at the centre of the view.

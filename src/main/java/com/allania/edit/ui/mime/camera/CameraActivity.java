@@ -32,24 +32,24 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.google.common.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
-import com.otaliastudios.cvcamera1720.CameraException;
-import com.otaliastudios.cvcamera1720.CameraListener;
-import com.otaliastudios.cvcamera1720.FileCallback;
-import com.otaliastudios.cvcamera1720.PictureResult;
-import com.otaliastudios.cvcamera1720.VideoResult;
-import com.otaliastudios.cvcamera1720.controls.Audio;
-import com.otaliastudios.cvcamera1720.controls.Engine;
-import com.otaliastudios.cvcamera1720.controls.Facing;
-import com.otaliastudios.cvcamera1720.controls.Flash;
-import com.otaliastudios.cvcamera1720.controls.Mode;
-import com.otaliastudios.cvcamera1720.controls.Preview;
-import com.otaliastudios.cvcamera1720.filter.Filter;
-import com.otaliastudios.cvcamera1720.filter.Filters;
-import com.otaliastudios.cvcamera1720.gesture.Gesture;
-import com.otaliastudios.cvcamera1720.gesture.GestureAction;
-import com.otaliastudios.cvcamera1720.internal.CropHelper;
-import com.otaliastudios.cvcamera1720.overlay.OverlayLayout;
-import com.otaliastudios.cvcamera1720.size.AspectRatio;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.internal.CropHelper;
+import com.otaliastudios.cameraview.overlay.OverlayLayout;
+import com.otaliastudios.cameraview.size.AspectRatio;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -112,7 +112,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_camera_a);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override
@@ -168,11 +168,11 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         } else if (i == R.id.filter) {        //滤镜
             // The filter, grid, template and watermark panels are mutually exclusive. Opening one
             // closes the others first, and tapping the same button again closes it.
-            if (binding.layout.getVisibility() != View.VISIBLE) {
+            if (binding.layout_2.getVisibility() != View.VISIBLE) {
                 hideOtherView();
-                binding.layout.setVisibility(View.VISIBLE);
+                binding.layout_2.setVisibility(View.VISIBLE);
             } else {
-                binding.layout.setVisibility(View.GONE);
+                binding.layout_2.setVisibility(View.GONE);
             }
         } else if (i == R.id.tv_camera_grid) {        //开启九宫格网格线
             if (binding.rvGrid.getVisibility() != View.VISIBLE) {
@@ -193,7 +193,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             binding.layoutTemplatePreview.setVisibility(View.GONE);
         } else if (i == R.id.point) {         //水印
             binding.watermark.setVisibility(View.VISIBLE);
-            binding.layout.setVisibility(View.GONE);
+            binding.layout_2.setVisibility(View.GONE);
         } else if (i == R.id.w_date) {        //日期水印
             addBubble(VTBTimeUtils.getCurrentDate());
             binding.watermark.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         // screen. On a 1080x2340 screen, 4:3 gives 1080x810, 9:16 gives 1080x1920 and 1:1 gives
         // 1080x1080. nowSize only ever holds "full", 4:3, 9:16 or 1:1, so aspectRatio is always
         // set by this point.
-        Rect crop = CropHelper.computeCrop(new com.otaliastudios.cvcamera1720.size.Size(screenWidth, screenHeight), aspectRatio);
+        Rect crop = CropHelper.computeCrop(new com.otaliastudios.cameraview.size.Size(screenWidth, screenHeight), aspectRatio);
         //截取预览的尺寸
         params.width = crop.width();
         params.height = crop.height();
@@ -455,7 +455,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     private void selectVideoMode(){
         binding.camera.setMode(Mode.VIDEO);
         // The timer starts at 00:00 and only runs once recording begins in take().
-        binding.time.setTag("00:00");
+        binding.time.setText("00:00");
         binding.time.setVisibility(View.VISIBLE);
     }
 
@@ -525,6 +525,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         params.drawOnVideoSnapshot = true;
         params.gravity = Gravity.CENTER;
         binding.camera.addView(bubbleTextView,params);
+        mViews.add(bubbleTextView);
     }
 
     /**
@@ -594,7 +595,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         this.binding.point.setVisibility(View.GONE);
         this.binding.pic.setVisibility(View.INVISIBLE);
         this.binding.indicator.setVisibility(View.INVISIBLE);
-        this.binding.layout.setVisibility(View.INVISIBLE);
+        this.binding.layout_2.setVisibility(View.INVISIBLE);
         this.binding.watermark.setVisibility(View.INVISIBLE);
     }
 
@@ -672,7 +673,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                                 binding.light.setVisibility(View.VISIBLE);
                             }
                             binding.camera.setFilter(filter);
-                            binding.layout.setVisibility(View.INVISIBLE);
+                            binding.layout_2.setVisibility(View.INVISIBLE);
                     } else {
                         //其他特效取消选中
                         if (videoEffectBean1.isChecked()) {  //原来选中状态需要缩小，取消选中状态
@@ -794,7 +795,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     private void hideOtherView() {
         binding.rvGrid.setVisibility(View.GONE);
         binding.layoutCameraTemplate.setVisibility(View.GONE);
-        binding.layout.setVisibility(View.GONE);
+        binding.layout_2.setVisibility(View.GONE);
         binding.watermark.setVisibility(View.GONE);
     }
 

@@ -174,7 +174,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     private void importWeatherCities() {
         long rows = DatabaseManager.getInstance(VTBApplication.getInstance())
                 .getWeatherCityDao()
-                .getCount();
+                .count2();
 
         if (rows == 0) {
             Observable.create(new ObservableOnSubscribe<String>() {

@@ -16,9 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.jylx.qcsl.R;
-import com.necer1720.I1I.ILil_2;
-import com.necer1720.iIu4e28LLL1.I1I_2;
-import com.necer1720.lu4e28Li1LL.IL1Iii;
+import com.necer.enumeration.CalendarState;
+import com.necer.utils.CalendarUtil;
 import com.tool.newtravel1720.entitys.ScheduleEntity;
 
 import java.util.HashSet;
@@ -30,11 +29,11 @@ import org.joda.time.LocalDate;
  * Calendar cell adapter that marks days holding schedules, either with title chips or with colored
  * dots, depending on the calendar state.
  */
-public class CalendarAdapter extends IL1Iii {
+public class CalendarAdapter extends com.necer.painter.CalendarAdapter {
     private int year;
     private int month;
     private List<ScheduleEntity> scheduleList;
-    private ILil_2 calendarState;
+    private CalendarState calendarState;
     /**
      * Holds only days of the month, so it means something only together with year and month. The
      * check before the schedule markers compares all three.
@@ -43,7 +42,7 @@ public class CalendarAdapter extends IL1Iii {
     private Context context;
 
     @Override
-    public View IL1Iii(Context context) {
+    public View getCalendarItemView(Context context) {
         this.context = context;
         // Inflating with a null parent drops the layout root's own layout params. This also stores
         // context, which the color and marker code reads, so it must run before any binding.
@@ -51,7 +50,7 @@ public class CalendarAdapter extends IL1Iii {
     }
 
     @Override
-    public void ILil(View view, LocalDate localDate, List<LocalDate> list) {
+    public void onBindCurrentMonthOrWeekView(View view, LocalDate localDate, List<LocalDate> list) {
         View contentView = view.findViewById(R.id.ll_content);
         TextView dateTv = view.findViewById(R.id.tv_item);
         dateTv.setText(String.valueOf(localDate.getDayOfMonth()));
@@ -70,7 +69,7 @@ public class CalendarAdapter extends IL1Iii {
     }
 
     @Override
-    public void Ilil(View view, LocalDate localDate, List<LocalDate> list) {
+    public void onBindToadyView(View view, LocalDate localDate, List<LocalDate> list) {
         View contentView = view.findViewById(R.id.ll_content);
         TextView dateTv = view.findViewById(R.id.tv_item);
         dateTv.setText(String.valueOf(localDate.getDayOfMonth()));
@@ -89,7 +88,7 @@ public class CalendarAdapter extends IL1Iii {
     }
 
     @Override
-    public void I丨L(View view, LocalDate localDate, List<LocalDate> list) {
+    public void onBindLastOrNextMonthView(View view, LocalDate localDate, List<LocalDate> list) {
         View contentView = view.findViewById(R.id.ll_content);
         TextView dateTv = view.findViewById(R.id.tv_item);
         dateTv.setTextColor(Color.LTGRAY);
@@ -125,7 +124,7 @@ public class CalendarAdapter extends IL1Iii {
         if (localDate.getYear() == year && localDate.getMonthOfYear() == month &&
                 scheduleDays.contains(localDate.getDayOfMonth())) {
             // Stretched month view shows schedule titles, otherwise up to four colored dots
-            if (calendarState == ILil_2.MONTH_STRETCH) {
+            if (calendarState == CalendarState.MONTH_STRETCH) {
                 view.setBackgroundResource(R.drawable.shape_bg_schedule_item);
                 // Walks the whole scheduleList for each cell. Every schedule of the day gets a
                 // title, with no cap.
@@ -211,7 +210,7 @@ public class CalendarAdapter extends IL1Iii {
         TextView textView = view.findViewById(R.id.tv_lunar);
         textView.setVisibility(View.VISIBLE);
 
-        textView.setText(I1I_2.IL1Iii(localDate).Ilil.L丨1丨1丨I);
+        textView.setText(CalendarUtil.getCalendarDate(localDate).lunar.lunarOnDrawStr);
     }
 
     public void setOnDateClickListener(OnDateClickListener onDateClickListener) {
@@ -234,7 +233,7 @@ public class CalendarAdapter extends IL1Iii {
     }
 
     @Override
-    public void l丨Li1LL(ILil_2 calendarState) {
+    public void onCalendarStateChange(CalendarState calendarState) {
         Log.d("GeneralAdapter", "setOnCalendarStateChanged: " + calendarState);
         this.calendarState = calendarState;
     }

@@ -1,0 +1,162 @@
+package com.tool.newtravel1720.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.jylx.qcsl.R;
+
+public class ActivityLedgerAddBindingImpl extends ActivityLedgerAddBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_bar"},
+            new int[] {7},
+            new int[] {R.layout.layout_title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_ledger, 8);
+        sViewsWithIds.put(R.id.et_content, 9);
+        sViewsWithIds.put(R.id.tv_01, 10);
+        sViewsWithIds.put(R.id.ll_color, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLedgerAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityLedgerAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[9]
+            , (com.tool.newtravel1720.databinding.LayoutTitleBarBinding) bindings[7]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[8]
+            , (skin.support.widget.SkinCompatTextView) bindings[6]
+            );
+        setContainedBinding(this.include);
+        this.iv01.setTag(null);
+        this.iv02.setTag(null);
+        this.iv03.setTag(null);
+        this.iv04.setTag(null);
+        this.iv05.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSave.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.tool.newtravel1720.databinding.LayoutTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.tool.newtravel1720.databinding.LayoutTitleBarBinding Include, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.include.setOnClickListener(onClickListener);
+            this.iv01.setOnClickListener(onClickListener);
+            this.iv02.setOnClickListener(onClickListener);
+            this.iv03.setOnClickListener(onClickListener);
+            this.iv04.setOnClickListener(onClickListener);
+            this.iv05.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): include
+        flag 1 (0x2L): onClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,78 @@
+package com.tool.newtravel1720.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jylx.qcsl.R;
+
+public abstract class ActivityMediaListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LayoutTitleBarBinding includeTitleBar;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityMediaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LayoutTitleBarBinding includeTitleBar, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.includeTitleBar = includeTitleBar;
+    this.rv = rv;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityMediaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMediaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMediaListBinding>inflateInternal(inflater, R.layout.activity_media_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMediaListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMediaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMediaListBinding>inflateInternal(inflater, R.layout.activity_media_list, null, false, component);
+  }
+
+  public static ActivityMediaListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMediaListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMediaListBinding)bind(component, view, R.layout.activity_media_list);
+  }
+}

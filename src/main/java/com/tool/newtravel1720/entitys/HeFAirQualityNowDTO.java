@@ -1,0 +1,9 @@
+package com.tool.newtravel1720.entitys;
+
+public class HeFAirQualityNowDTO {
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
+}

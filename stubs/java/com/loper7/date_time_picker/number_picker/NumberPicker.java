@@ -1,0 +1,17 @@
+// Stand-in for DateTimePicker (loper7): com.loper7.date_time_picker.number_picker.NumberPicker, the library's wheel
+// of numbers; the framework's NumberPicker does the same job here.
+package com.loper7.date_time_picker.number_picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NumberPicker extends android.widget.NumberPicker {
+
+    public NumberPicker(Context context) {
+        super(context);
+    }
+
+    public NumberPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

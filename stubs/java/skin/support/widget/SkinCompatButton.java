@@ -1,0 +1,40 @@
+// Stand-in for Android-skin-support (ximsfei): skin.support.widget.SkinCompatButton, an AppCompatButton whose background
+// and text colour follow the current skin.
+package skin.support.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class SkinCompatButton extends AppCompatButton implements SkinCompatSupportable {
+    private SkinCompatHelper mHelper;
+
+    public SkinCompatButton(Context context) {
+        this(context, null);
+    }
+
+    public SkinCompatButton(Context context, AttributeSet attrs) {
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
+    }
+
+    public SkinCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mHelper = new SkinCompatHelper(this, attrs);
+        applySkin();
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        if (mHelper != null) {
+            mHelper.setBackgroundResource(resId);
+            mHelper.applySkin();
+        }
+    }
+
+    @Override
+    public void applySkin() {
+        mHelper.applySkin();
+    }
+}
