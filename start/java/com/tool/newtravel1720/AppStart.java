@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -27,10 +27,10 @@ import stubs.server.StandInServer;
 /**
  * The start command (README): starts the stand-in server, points the app's requests at it (vtb.api.redirect), starts
  * the launcher activity under Robolectric, lets the first-run import finish and prints what the screen shows.
- * Run with: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Run with: mvn -B -q test -Pstart (the profile sets robolectric.graphicsMode=NATIVE where native graphics run).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppStart {
 
     private static StandInServer server;
@@ -100,6 +100,10 @@ public class AppStart {
             for (String text : visibleTexts(root)) {
                 System.out.println("  " + text);
             }
+        }
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            System.out.println("no window picture: Robolectric's native graphics do not run on this machine");
+            return;
         }
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
