@@ -48,22 +48,20 @@ public class TranslateStandIn {
         if (!"client_credentials".equals(query.get("grant_type"))) {
             body.put("error", "unsupported_grant_type");
             body.put("error_description", "The authorization grant type is not supported");
-            StandInServer.sendJson(exchange, 400, body);
         } else if (!ResourceStandIn.BAIDU_KEY.equals(query.get("client_id"))) {
             body.put("error", "invalid_client");
             body.put("error_description", "unknown client id");
-            StandInServer.sendJson(exchange, 401, body);
         } else if (!ResourceStandIn.BAIDU_SECRET.equals(query.get("client_secret"))) {
             body.put("error", "invalid_client");
             body.put("error_description", "Client authentication failed");
-            StandInServer.sendJson(exchange, 401, body);
         } else {
             body.put("refresh_token", "25" + ACCESS_TOKEN.substring(2));
             body.put("expires_in", 2592000);
             body.put("scope", "public brain_all_scope brain_mt_texttrans");
             body.put("access_token", ACCESS_TOKEN);
-            StandInServer.sendJson(exchange, 200, body);
         }
+        // A refused client gets the error JSON (error, error_description, no access_token) as a normal answer.
+        StandInServer.sendJson(exchange, 200, body);
     }
 
     private void translate(HttpExchange exchange) throws IOException {

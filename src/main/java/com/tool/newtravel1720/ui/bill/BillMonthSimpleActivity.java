@@ -290,10 +290,9 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         // 接收设置year，month
         if (year != 0) {
             startCalendar.set(Calendar.YEAR, year);
-            // Calendar months are zero-based, so the 1-based extra 3 becomes index 2. The day of
-            // month stays at today's, so a lenient Calendar rolls past a shorter month, e.g. the
-            // 31st set into April becomes 1 May.
-            startCalendar.set(Calendar.MONTH, month - 1);
+            // Calendar months are zero-based, so the 1-based extra 3 becomes index 2. The day is
+            // set to the 1st, so today's 31st cannot roll a shorter month into the next one.
+            startCalendar.set(year, month - 1, 1);
             endCalendar.set(Calendar.YEAR, year);
             endCalendar.set(Calendar.MONTH, month - 1);
         } else {

@@ -219,7 +219,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
     private void showBudgetDisplay(View v) {
         // Unlike the amount and start-day setters, this does not create a budget row. A budget
         // must exist first.
-        if (globalBudget != null) {
+        if (globalBudget != null && globalBudget.getAmount() != null) {
             pop.showDisplayMenu(v, new BudgetPopupWindow.onCreateConfigListener() {
                 @Override
                 public void onSelect(Object position) {

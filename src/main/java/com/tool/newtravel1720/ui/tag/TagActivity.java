@@ -151,6 +151,7 @@ public class TagActivity  extends
                 // The entity is changed in place and the DAO update runs on the calling thread.
                 tagEntity.setTagName(name);
                 tagDao.update(tagEntity);
+                adapter.notifyItemChanged(position);
                 ToastUtils.showShort("已保存");
             }).show();
         });
@@ -174,7 +175,7 @@ public class TagActivity  extends
                 tag.setOrderIndex(adapter.getItemCount()); // 新标签放在最后面
 
                 // 插入数据库
-                tagDao.insert(tag);
+                tag.setId(tagDao.insert(tag));
 
                 // 更新列表 UI
                 adapter.addItem(tag); // 添加到列表末尾

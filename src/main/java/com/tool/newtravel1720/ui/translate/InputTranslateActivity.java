@@ -247,7 +247,7 @@ public class InputTranslateActivity extends
 
     private String saveTextToCache(String text) throws IOException {
         // The text is written to a new file in the internal cache so it can be shared as a file.
-        File file = File.createTempFile("文本", ".txt", new File(PathUtils.getInternalAppCachePath()));
+        File file = File.createTempFile("文本_", ".txt", new File(PathUtils.getInternalAppCachePath()));
         FileIOUtils.writeFileFromString(file.getAbsolutePath(), text);
         return file.getAbsolutePath();
     }

@@ -1,0 +1,108 @@
+package com.tool.newtravel1720.ui.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jylx.qcsl.R;
+import com.tool.newtravel1720.AppStart;
+import com.tool.newtravel1720.AppTestSupport;
+import com.tool.newtravel1720.common.App;
+import com.tool.newtravel1720.ui.mime.infolist.PersonalInformationListActivity;
+import com.tool.newtravel1720.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.tool.newtravel1720.ui.mime.main.MainActivity;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyMainFragmentTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppStart.startStandIns();
+        SPUtils.getInstance().put("initData", true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.resetSingletons();
+    }
+
+    /** The 我的 tab of a freshly started app. */
+    private View openMyTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_my).performClick();
+        AppStart.idleUntil(() -> false, 100);
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyMainFragment).findFirst().get().requireView();
+    }
+
+    private <T extends Activity> T open(View tab, int rowId, Class<T> screen) {
+        tab.findViewById(rowId).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myTabOpensAboutPrivacyTermsAndInformationLists() {
+        View tab = openMyTab();
+        assertEquals("青澄山旅", text(open(tab, R.id.ll_mine_about_us, AboutActivity.class), R.id.tv_app_name));
+        UserPrivacyOrAgreementActivity privacy = open(tab, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class);
+        assertEquals("隐私政策", text(privacy, R.id.tv_title));
+        assertTrue(text(privacy, R.id.tv_content).contains(App.privacyUrl));
+        UserPrivacyOrAgreementActivity terms = open(tab, R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class);
+        assertEquals("用户协议", text(terms, R.id.tv_title));
+        assertTrue(text(terms, R.id.tv_content).contains(App.termsUrl));
+        assertEquals("个人信息收集清单", text(open(tab, R.id.ll_personal_information_list,
+                PersonalInformationListActivity.class), R.id.tv_title));
+        assertEquals("第三方信息共享清单", text(open(tab, R.id.ll_personal_information_list_share,
+                PersonalInformationListShareActivity.class), R.id.tv_title));
+    }
+
+    @Test
+    public void feedbackNeedsTextBeforeItIsSent() {
+        FeedbackActivity feedback = open(openMyTab(), R.id.ll_mine_message, FeedbackActivity.class);
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("很好用");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void personalRecommendSwitchIsKept() {
+        CompoundButton recommend = openMyTab().findViewById(R.id.st_gxh);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        assertFalse(AdManager.getInstance().isPersonalRecommendEnabled(main));
+        assertFalse(((CompoundButton) openMyTab().findViewById(R.id.st_gxh)).isChecked());
+    }
+}
