@@ -250,6 +250,11 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
     public void showLedger() {
         ledgerEntities.clear();
         ledgerEntities.addAll(ledgerDao.getAll());
+        // 账本卡片显示的收支合计
+        for (LedgerEntity ledger : ledgerEntities) {
+            ledger.setTotalIncome((float) flowingWaterDao.getTotalByType(ledger.getId(), "in"));
+            ledger.setTotalExpenses((float) flowingWaterDao.getTotalByType(ledger.getId(), "ex"));
+        }
         ledgerAdapter.addAllAndClear(ledgerEntities);
         ledgerAdapter.findCurrentLedger();
         ledgerAdapter.notifyDataSetChanged();
