@@ -96,6 +96,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
      */
     fun setData(entity: ArticleEntity) {
         binding.include.setTitleStr(entity.title)
+        binding.include.ivTitleRight.setImageResource(if (entity.isCollect) R.mipmap.ic_collected else R.mipmap.ic_collect)
 
 
         binding.llContent.addView(MediumBoldTextView(mContext).apply {
