@@ -27,7 +27,6 @@ import com.allania.edit.config.FilterProvider;
 import com.allania.edit.dao.VbvDatabaseManager;
 import com.allania.edit.widget.view.CompositionGridView;
 import com.allania.edit.widget.view.stickerview.BubbleTextView;
-import com.otaliastudios.cameraview.CameraDeviceStandIn;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -222,16 +221,34 @@ public class CameraActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(activity, R.id.take);
         assertEquals("照片已保存到相册", ShadowToast.getTextOfLatestToast());
-        CameraDeviceStandIn.deliverPicture(camera(activity), 64, 48);
+        assertTrue(albumFile(activity, "photo").getName().endsWith(".jpg"));
+    }
+
+    @Test
+    public void videoIsRecordedSavedAndRecordedInTheAlbum() {
+        CameraActivity activity = open(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ViewGroup) activity.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        click(activity, R.id.take);
+        assertTrue(camera(activity).isTakingVideo());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.indicator).getVisibility());
+        click(activity, R.id.take);
+        assertFalse(camera(activity).isTakingVideo());
+        assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(albumFile(activity, "video").getName().endsWith(".mp4"));
+    }
+
+    private static File albumFile(CameraActivity activity, String type) {
         VbvDatabaseManager db = VbvDatabaseManager.getInstance(activity);
         assertTrue(AppStart.idleUntil(() -> count(db) > 0, 5_000));
         try (Cursor c = db.query("SELECT type, path, name FROM VbvAlbumEntity", null)) {
             assertTrue(c.moveToFirst());
-            assertEquals("photo", c.getString(0));
+            assertEquals(type, c.getString(0));
             File file = new File(c.getString(1));
             assertTrue(file.length() > 0);
             assertEquals(file.getName(), c.getString(2));
             assertTrue(file.getParent().endsWith("旅行相机"));
+            return file;
         }
     }
 
