@@ -55,7 +55,12 @@ public abstract class BaseCalendar extends LinearLayout {
 
     void bind(LocalDate selectedDate, List<LocalDate> selectedDateList) {
         this.selectedDate = selectedDate;
-        dates = getPageDates(selectedDate);
+        List<LocalDate> pageDates = getPageDates(selectedDate);
+        // Like NCalendar's pager, another month or week is another page with cells of its own.
+        if (calendarAdapter != null && !pageDates.equals(dates)) {
+            setCalendarAdapter(calendarAdapter);
+        }
+        dates = pageDates;
         if (calendarAdapter == null) {
             return;
         }

@@ -2,7 +2,8 @@
 // calendar above one content child from the layout: the arrows page by month (by week when folded), tapping a day
 // or jumpDate selects it, and each selection is reported. Scrolling the content up folds the month to the selected
 // week and scrolling down opens it again; how far month and child move per scroll step is left to the subclass
-// (getGesture*Offset, abstract in NCalendar).
+// (getGesture*Offset, abstract in NCalendar). Pulling the open month further down stretches it (MONTH_STRETCH, to
+// NCalendar's default 450dp against 300dp, as with stretchCalendarEnable), and the cells are bound again.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public abstract class MiuiCalendar extends FrameLayout {
     protected WeekCalendar weekCalendar;
     protected int monthHeight;
     protected int weekHeight;
+    private final int stretchMonthHeight;
     protected CalendarState calendarState = CalendarState.MONTH;
     protected View childView;
     private CalendarAdapter calendarAdapter;
@@ -40,6 +42,7 @@ public abstract class MiuiCalendar extends FrameLayout {
         super(context, attrs);
         monthHeight = (int) (300 * getResources().getDisplayMetrics().density);
         weekHeight = monthHeight / 6;
+        stretchMonthHeight = monthHeight * 3 / 2;
         monthCalendar = new MonthCalendar(context, this);
         weekCalendar = new WeekCalendar(context, this);
         addView(monthCalendar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, monthHeight));
@@ -69,7 +72,7 @@ public abstract class MiuiCalendar extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int width = right - left;
-        monthCalendar.layout(0, 0, width, monthHeight);
+        monthCalendar.layout(0, 0, width, monthCalendar.getMeasuredHeight());
         weekCalendar.layout(0, 0, width, weekHeight);
         childView.layout(0, monthHeight, width, monthHeight + childView.getMeasuredHeight());
     }
@@ -148,7 +151,13 @@ public abstract class MiuiCalendar extends FrameLayout {
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
         float monthY = monthCalendar.getY();
         float childY = childView.getY();
-        if (dy > 0 && childY > weekHeight) {
+        if (dy > 0 && childY > monthHeight || dy < 0 && childY >= monthHeight && monthY == 0
+                && !target.canScrollVertically(-1)) {
+            float offset = dy > 0 ? -Math.min(dy, childY - monthHeight) : Math.min(-dy, stretchMonthHeight - childY);
+            setMonthCalendarHeight((int) (childY + offset));
+            childView.setY(childY + offset);
+            consumed[1] = dy;
+        } else if (dy > 0 && childY > weekHeight) {
             weekCalendar.setVisibility(INVISIBLE);
             monthCalendar.setY(monthY - getGestureMonthUpOffset(dy));
             childView.setY(childY - getGestureChildUpOffset(dy));
@@ -170,23 +179,35 @@ public abstract class MiuiCalendar extends FrameLayout {
     @Override
     public void onStopNestedScroll(View child) {
         super.onStopNestedScroll(child);
-        CalendarState state = childView.getY() < (monthHeight + weekHeight) / 2f ? CalendarState.WEEK : CalendarState.MONTH;
+        float childY = childView.getY();
+        CalendarState state = childY < (monthHeight + weekHeight) / 2f ? CalendarState.WEEK
+                : childY < (monthHeight + stretchMonthHeight) / 2f ? CalendarState.MONTH : CalendarState.MONTH_STRETCH;
         if (state == CalendarState.WEEK) {
             monthCalendar.setY(-monthCalendar.getPivotDistanceFromTop());
             childView.setY(weekHeight);
         } else {
             monthCalendar.setY(0);
-            childView.setY(monthHeight);
+            childView.setY(state == CalendarState.MONTH ? monthHeight : stretchMonthHeight);
         }
+        setMonthCalendarHeight(state == CalendarState.MONTH_STRETCH ? stretchMonthHeight : monthHeight);
         weekCalendar.setVisibility(state == CalendarState.WEEK ? VISIBLE : INVISIBLE);
         if (state != calendarState) {
             calendarState = state;
             if (calendarAdapter != null) {
                 calendarAdapter.onCalendarStateChange(state);
+                notifyCalendar();
             }
             if (onCalendarStateChangedListener != null) {
                 onCalendarStateChangedListener.onCalendarStateChange(state);
             }
+        }
+    }
+
+    private void setMonthCalendarHeight(int height) {
+        ViewGroup.LayoutParams layoutParams = monthCalendar.getLayoutParams();
+        if (layoutParams.height != height) {
+            layoutParams.height = height;
+            monthCalendar.setLayoutParams(layoutParams);
         }
     }
 }

@@ -94,7 +94,8 @@ public class ScheduleActivity extends BaseActivity<ActivityScheduleBinding,BaseP
     /**
      * Registered as a field initializer so it exists before the activity starts. On RESULT_OK the
      * day list always reloads. Month marks reload only when the returned entity falls in the shown
-     * month, or when "isDelete" is set.
+     * month or is an edited one (it has its id and may have left the month), or when "isDelete" is
+     * set.
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
@@ -105,7 +106,7 @@ public class ScheduleActivity extends BaseActivity<ActivityScheduleBinding,BaseP
                     if (result.getData() != null) {
                         if (result.getData().getSerializableExtra("data") != null) {
                             ScheduleEntity entity = (ScheduleEntity) result.getData().getSerializableExtra("data");
-                            if (entity.getYear() == year && entity.getMonth() == month) {
+                            if (entity.getYear() == year && entity.getMonth() == month || entity.getId() != 0) {
                                 queryMonthSchedule(year, month);
                             }
                         } else {

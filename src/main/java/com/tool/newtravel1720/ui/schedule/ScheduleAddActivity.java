@@ -248,6 +248,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         scheduleEntity.setImages(photosAdapder.getData());
         if (scheduleEntity.getImages().isEmpty()) {
             com.viterbi.common.utils.ToastUtils.showShort("请添加图片");
+            photosAdapder.getData().add("0");
             return;
         }
         Calendar c = Calendar.getInstance();
