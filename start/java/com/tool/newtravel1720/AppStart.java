@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -27,10 +28,11 @@ import stubs.server.StandInServer;
 /**
  * The start command (README): starts the stand-in server, points the app's requests at it (vtb.api.redirect), starts
  * the launcher activity under Robolectric, lets the first-run import finish and prints what the screen shows.
- * Run with: mvn -B -q test -Pstart (the profile sets robolectric.graphicsMode=NATIVE where native graphics run).
+ * Run with: mvn -B -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     private static StandInServer server;
@@ -100,10 +102,6 @@ public class AppStart {
             for (String text : visibleTexts(root)) {
                 System.out.println("  " + text);
             }
-        }
-        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-            System.out.println("no window picture: Robolectric's native graphics do not run on this machine");
-            return;
         }
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
