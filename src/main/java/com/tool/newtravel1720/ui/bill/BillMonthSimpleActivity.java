@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.jylx.qcsl.R;
+import com.kwad.sdk.R;
 import com.tool.newtravel1720.adapter.RankingAdapter;
 import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.dao.FlowingWaterDao;

@@ -115,12 +115,12 @@ public class BarChartView extends View {
     }
     private void initPaints() {
         labelPaint = new Paint();
-        labelPaint.setColor(getResources().getColor(com.jylx.qcsl.R.color.black));
+        labelPaint.setColor(getResources().getColor(com.kwad.sdk.R.color.black));
         labelPaint.setTextSize(SizeUtils.sp2px(10));
         labelPaint.setAntiAlias(true);
 
         valuePaint = new Paint();
-        valuePaint.setColor(getResources().getColor(com.jylx.qcsl.R.color.black));
+        valuePaint.setColor(getResources().getColor(com.kwad.sdk.R.color.black));
         valuePaint.setTextSize(SizeUtils.sp2px(10));
         valuePaint.setAntiAlias(true);
 
