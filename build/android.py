@@ -84,17 +84,6 @@ def pinned_ids():
     return sorted(set(lines))
 
 
-def res_names(flat_zips):
-    """(type, name) of every resource in the compiled flat files (file names are type_name.ext.flat or values)."""
-    names = set()
-    for z in flat_zips:
-        for n in zipfile.ZipFile(z).namelist():
-            m = re.match(r'(layout|drawable|mipmap|xml|anim|color|menu|raw|font)[-\w]*_(.+?)\.\w+\.flat$', n)
-            if m:
-                names.add((m.group(1), m.group(2)))
-    return names
-
-
 def link(aars):
     flat = T + '/android/flat'
     os.makedirs(flat, exist_ok=True)
