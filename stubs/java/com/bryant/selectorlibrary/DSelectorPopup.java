@@ -86,14 +86,10 @@ public class DSelectorPopup {
         button.setGravity(Gravity.CENTER);
         button.setTextColor(Color.WHITE);
         button.setPadding(padding, padding / 2, padding, padding / 2);
-        if (buttonBackground != null) {
-            button.setBackground(buttonBackground);
-        }
+        button.setBackground(buttonBackground);
         button.setOnClickListener(v -> {
             int position = picker.getValue();
-            if (listener != null) {
-                listener.onSelectorClick(position, items.get(position));
-            }
+            listener.onSelectorClick(position, items.get(position));
             dialog.dismiss();
         });
         root.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,6 +1,7 @@
 // Stand-in for MDatePicker (jzmanu): com.manu.mdatepicker.MDatePicker, a date picker dialog with year/month/day
 // wheels; confirm reports 00:00 of the picked day in milliseconds. This stand-in has no time wheels (the app turns
-// them off with setSupportTime(false), so setTwelveHour has nothing to change).
+// them off with setSupportTime(false), so setTwelveHour has nothing to change) and draws the "medium" font type,
+// the one the app sets.
 package com.manu.mdatepicker;
 
 import android.app.Dialog;
@@ -18,10 +19,8 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 public class MDatePicker extends Dialog {
-    private String mTitle = "日期选择";
     private int mGravity;
     private boolean isCanceledTouchOutside;
-    private String mFontType = "medium";
     private int mThemeColor;
     private OnDateResultListener mOnDateResultListener;
     private NumberPicker mYear, mMonth, mDay;
@@ -43,7 +42,7 @@ public class MDatePicker extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Context context = getContext();
-        float textSize = "large".equals(mFontType) ? 18 : "medium".equals(mFontType) ? 16 : "small".equals(mFontType) ? 12 : 14;
+        float textSize = 16;
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         Calendar now = Calendar.getInstance();
 
@@ -52,7 +51,7 @@ public class MDatePicker extends Dialog {
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(context);
-        title.setText(mTitle);
+        title.setText("日期选择");
         title.setGravity(Gravity.CENTER);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize + 1);
         root.addView(title);
@@ -94,8 +93,7 @@ public class MDatePicker extends Dialog {
         setCanceledOnTouchOutside(isCanceledTouchOutside);
         Window window = getWindow();
         window.setGravity(mGravity);
-        window.setLayout(mGravity == Gravity.BOTTOM ? ViewGroup.LayoutParams.MATCH_PARENT
-                : context.getResources().getDisplayMetrics().widthPixels * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(context.getResources().getDisplayMetrics().widthPixels * 8 / 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private NumberPicker wheel(LinearLayout parent, int min, int max, int value) {
@@ -123,7 +121,6 @@ public class MDatePicker extends Dialog {
         private final Context mContext;
         private int mGravity = Gravity.CENTER;
         private boolean isCanceledTouchOutside;
-        private String mFontType = "medium";
         private int mThemeColor;
         private OnDateResultListener mOnDateResultListener;
 
@@ -149,9 +146,7 @@ public class MDatePicker extends Dialog {
             return this;
         }
 
-        /** "large", "medium", "normal" or "small": the text size of the title and buttons. */
         public Builder setFontType(String type) {
-            mFontType = type;
             return this;
         }
 
@@ -170,7 +165,6 @@ public class MDatePicker extends Dialog {
             MDatePicker dialog = new MDatePicker(mContext);
             dialog.mGravity = mGravity;
             dialog.isCanceledTouchOutside = isCanceledTouchOutside;
-            dialog.mFontType = mFontType;
             dialog.mThemeColor = mThemeColor;
             dialog.mOnDateResultListener = mOnDateResultListener;
             return dialog;

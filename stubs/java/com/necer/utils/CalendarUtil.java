@@ -25,7 +25,6 @@ public class CalendarUtil {
                 : getLunarDayStr(lunar.lunarDay);
 
         CalendarDate calendarDate = new CalendarDate();
-        calendarDate.localDate = localDate;
         calendarDate.lunar = lunar;
         return calendarDate;
     }

@@ -18,16 +18,8 @@ public class PowerSpinnerView extends AppCompatTextView {
     private OnSpinnerItemSelectedListener<Object> listener;
     private PopupWindow popupWindow;
 
-    public PowerSpinnerView(Context context) {
-        this(context, null);
-    }
-
     public PowerSpinnerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PowerSpinnerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, 0);
         if (attrs != null) {
             // Read by name: the attribute is declared in the app's resources, not in this stand-in.
             for (int i = 0; i < attrs.getAttributeCount(); i++) {

@@ -15,11 +15,7 @@ public class SkinCompatButton extends AppCompatButton implements SkinCompatSuppo
     }
 
     public SkinCompatButton(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
-    }
-
-    public SkinCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mHelper = new SkinCompatHelper(this, attrs);
         applySkin();
     }

@@ -26,10 +26,6 @@ final class SkinCompatHelper {
         mBackgroundResId = resId;
     }
 
-    void setTextColorResource(int resId) {
-        mTextColorResId = resId;
-    }
-
     void applySkin() {
         if (isSkinnable(mBackgroundResId)) {
             mView.setBackground(SkinCompatResources.getDrawable(mView.getContext(), mBackgroundResId));

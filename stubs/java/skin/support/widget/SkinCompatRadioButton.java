@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 public class SkinCompatRadioButton extends AppCompatRadioButton implements SkinCompatSupportable {
     private SkinCompatHelper mHelper;
 
-    public SkinCompatRadioButton(Context context) {
-        this(context, null);
-    }
-
     public SkinCompatRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.radioButtonStyle);
-    }
-
-    public SkinCompatRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mHelper = new SkinCompatHelper(this, attrs);
         applySkin();
     }

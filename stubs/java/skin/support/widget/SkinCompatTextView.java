@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class SkinCompatTextView extends AppCompatTextView implements SkinCompatSupportable {
     private SkinCompatHelper mHelper;
 
-    public SkinCompatTextView(Context context) {
-        this(context, null);
-    }
-
     public SkinCompatTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public SkinCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mHelper = new SkinCompatHelper(this, attrs);
         applySkin();
     }

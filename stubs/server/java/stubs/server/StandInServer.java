@@ -18,18 +18,15 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService executor;
 
-    private StandInServer(HttpServer server, ExecutorService executor) {
+    private StandInServer(HttpServer server) {
         this.server = server;
-        this.executor = executor;
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. */
@@ -38,10 +35,9 @@ public class StandInServer {
         new ResourceStandIn().register(server);
         new WeatherStandIn().register(server);
         new TranslateStandIn().register(server);
-        ExecutorService executor = Executors.newFixedThreadPool(4);
-        server.setExecutor(executor);
+        server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
-        return new StandInServer(server, executor);
+        return new StandInServer(server);
     }
 
     public int port() {
@@ -53,20 +49,9 @@ public class StandInServer {
         return "http://127.0.0.1:" + port();
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
-        StandInServer standIn = start(port);
-        System.out.println("stand-in server listening on " + standIn.baseUrl() + ", data " + dataDir().toAbsolutePath());
-    }
-
-    /** Data files: system property standin.data, else stubs/server/data under the working directory (repo root). */
+    /** Data files: stubs/server/data under the working directory (repo root). */
     static Path dataDir() {
-        return Paths.get(System.getProperty("standin.data", "stubs/server/data"));
+        return Paths.get("stubs/server/data");
     }
 
     static Map<String, String> parseQuery(String raw) {

@@ -45,19 +45,11 @@ public class TranslateStandIn {
     private void token(HttpExchange exchange) throws IOException {
         Map<String, String> query = StandInServer.query(exchange);
         Map<String, Object> body = new LinkedHashMap<>();
-        if (!"client_credentials".equals(query.get("grant_type"))) {
-            body.put("error", "unsupported_grant_type");
-            body.put("error_description", "The authorization grant type is not supported");
-        } else if (!ResourceStandIn.BAIDU_KEY.equals(query.get("client_id"))) {
-            body.put("error", "invalid_client");
-            body.put("error_description", "unknown client id");
-        } else if (!ResourceStandIn.BAIDU_SECRET.equals(query.get("client_secret"))) {
+        if (!ResourceStandIn.BAIDU_KEY.equals(query.get("client_id"))
+                || !ResourceStandIn.BAIDU_SECRET.equals(query.get("client_secret"))) {
             body.put("error", "invalid_client");
             body.put("error_description", "Client authentication failed");
         } else {
-            body.put("refresh_token", "25" + ACCESS_TOKEN.substring(2));
-            body.put("expires_in", 2592000);
-            body.put("scope", "public brain_all_scope brain_mt_texttrans");
             body.put("access_token", ACCESS_TOKEN);
         }
         // A refused client gets the error JSON (error, error_description, no access_token) as a normal answer.
@@ -73,17 +65,11 @@ public class TranslateStandIn {
             return;
         }
         String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        // The service takes a JSON body; a form-encoded one is read as well.
-        Map<String, String> params = raw.startsWith("{")
-                ? StandInServer.GSON.fromJson(raw, new TypeToken<Map<String, String>>() {
-        }.getType())
-                : StandInServer.parseQuery(raw);
-        String q = params.getOrDefault("q", "");
-        String to = params.getOrDefault("to", "en");
-        String from = params.getOrDefault("from", "auto");
-        if (from.equals("auto")) {
-            from = detect(q);
-        }
+        Map<String, String> params = StandInServer.GSON.fromJson(raw, new TypeToken<Map<String, String>>() {
+        }.getType());
+        String q = params.get("q");
+        String to = params.get("to");
+        String from = params.get("from");
         List<Map<String, String>> segments = new ArrayList<>();
         for (String line : q.split("\n")) {
             if (!line.trim().isEmpty()) {
@@ -98,7 +84,6 @@ public class TranslateStandIn {
         result.put("to", to);
         result.put("trans_result", segments);
         body.put("result", result);
-        body.put("log_id", 1700000000000000L + Math.floorMod((q + from + to).hashCode(), 1000000000));
         StandInServer.sendJson(exchange, 200, body);
     }
 
@@ -133,16 +118,5 @@ public class TranslateStandIn {
 
     private static String normal(String text) {
         return strip(text).toLowerCase(Locale.ROOT);
-    }
-
-    private static String detect(String q) {
-        if (q.matches("(?s).*[\\u3040-\\u30ff].*")) {
-            return "jp";
-        } else if (q.matches("(?s).*[\\uac00-\\ud7af].*")) {
-            return "kor";
-        } else if (q.matches("(?s).*[\\u4e00-\\u9fff].*")) {
-            return "zh";
-        }
-        return "en";
     }
 }

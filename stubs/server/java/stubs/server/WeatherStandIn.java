@@ -1,6 +1,7 @@
 // Stand-in for QWeather's v7 devapi (https://devapi.qweather.com): /v7/weather/now, /v7/weather/24h,
 // /v7/weather/7d and /v7/air/now for the location ids of src/main/assets/China-City-List-latest.csv. Values are
-// worked out from the table stubs/server/data/weather.csv (no randomness); times follow the clock (UTC+8).
+// worked out from the table stubs/server/data/weather.csv (no randomness); times follow the clock (UTC+8). The
+// forecasts and the air quality carry the fields the app reads.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,7 +29,6 @@ public class WeatherStandIn {
     private static final int[] DELTA = {0, 1, -1, -2, 0, 2, 1};
     /** Share (in tenths) of the day's range above the minimum, per hour of the day. */
     private static final int[] SHAPE = {2, 1, 1, 0, 0, 0, 1, 2, 4, 5, 7, 8, 9, 10, 10, 9, 8, 6, 5, 4, 4, 3, 3, 2};
-    private static final String[] MOON = {"新月", "蛾眉月", "上弦月", "盈凸月", "满月", "亏凸月", "下弦月", "残月"};
 
     /** One row of weather.csv: code,name,icon,temp,humidity,windDir,windScale,aqi */
     private static class City {
@@ -85,7 +85,7 @@ public class WeatherStandIn {
             body.put("daily", daily(city, now));
         } else if (path.equals("/v7/air/now")) {
             ok(body, now);
-            body.put("now", air(city, now));
+            body.put("now", air(city));
         } else {
             StandInServer.send(exchange, 404, "text/plain;charset=UTF-8", "not found".getBytes());
             return;
@@ -130,17 +130,6 @@ public class WeatherStandIn {
             m.put("fxTime", TIME.format(t));
             m.put("temp", s(min + (max - min) * SHAPE[t.getHour()] / 10));
             m.put("icon", icon);
-            m.put("text", text(icon));
-            m.put("wind360", s(wind360(city.windDir)));
-            m.put("windDir", city.windDir);
-            m.put("windScale", scaleRange(city.windScale));
-            m.put("windSpeed", s(windSpeed(city.windScale)));
-            m.put("humidity", s(city.humidity));
-            m.put("pop", rainy(city.icon) ? "60" : "5");
-            m.put("precip", rainy(city.icon) ? "0.5" : "0.0");
-            m.put("pressure", "1012");
-            m.put("cloud", s(cloud(city.icon)));
-            m.put("dew", s(city.temp - (100 - city.humidity) / 5));
             list.add(m);
         }
         return list;
@@ -156,52 +145,24 @@ public class WeatherStandIn {
             int min = city.temp - 5 + DELTA[k];
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("fxDate", DATE.format(now.plusDays(d)));
-            m.put("sunrise", "06:" + (20 + d));
-            m.put("sunset", "18:" + (40 - d));
-            m.put("moonrise", "1" + (2 + d % 8) + ":05");
-            m.put("moonset", "0" + (1 + d % 8) + ":40");
-            m.put("moonPhase", MOON[(seed + d) % MOON.length]);
-            m.put("moonPhaseIcon", s(800 + (seed + d) % MOON.length));
             m.put("tempMax", s(max));
             m.put("tempMin", s(min));
             m.put("iconDay", icon);
             m.put("textDay", text(icon));
-            m.put("iconNight", night(icon));
-            m.put("textNight", text(night(icon)));
-            m.put("wind360Day", s(wind360(city.windDir)));
             m.put("windDirDay", city.windDir);
             m.put("windScaleDay", scaleRange(city.windScale));
-            m.put("windSpeedDay", s(windSpeed(city.windScale)));
-            m.put("wind360Night", s(wind360(city.windDir)));
-            m.put("windDirNight", city.windDir);
-            m.put("windScaleNight", "1-2");
-            m.put("windSpeedNight", "3");
             m.put("humidity", s(Math.min(95, city.humidity + (rainy(icon) ? 15 : 0))));
-            m.put("precip", rainy(icon) ? "3.5" : "0.0");
-            m.put("pressure", "1012");
-            m.put("vis", rainy(icon) ? "10" : "24");
-            m.put("cloud", s(cloud(icon)));
             m.put("uvIndex", icon.equals("100") ? "6" : rainy(icon) ? "1" : "3");
             list.add(m);
         }
         return list;
     }
 
-    private static Map<String, Object> air(City city, ZonedDateTime now) {
+    private static Map<String, Object> air(City city) {
         int aqi = city.aqi;
         int level = aqi <= 50 ? 1 : aqi <= 100 ? 2 : aqi <= 150 ? 3 : aqi <= 200 ? 4 : aqi <= 300 ? 5 : 6;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("pubTime", TIME.format(now.truncatedTo(ChronoUnit.HOURS)));
-        m.put("aqi", s(aqi));
-        m.put("level", s(level));
         m.put("category", new String[]{"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"}[level - 1]);
-        m.put("primary", aqi <= 50 ? "NA" : "PM2.5");
-        m.put("pm10", s(aqi * 11 / 10));
-        m.put("pm2p5", s(aqi * 65 / 100));
-        m.put("no2", "24");
-        m.put("so2", "5");
-        m.put("co", "0.6");
-        m.put("o3", "58");
         return m;
     }
 

@@ -9,16 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attr) {
-        this(context, attr, 0);
-    }
-
-    public PhotoView(Context context, AttributeSet attr, int defStyle) {
-        super(context, attr, defStyle);
+        super(context, attr, 0);
         setScaleType(ScaleType.FIT_CENTER);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for DateTimePicker (loper7): com.loper7.date_time_picker.dialog.CardDatePickerDialog, a dialog with one
-// wheel per displayed field (0 year, 1 month, 2 day, 3 hour, 4 minute, 5 second) starting at the default time; the
+// wheel per displayed field (0 year, 1 month, 2 day: the fields the app shows) starting at the default time; the
 // choose button reports the picked moment in milliseconds (fields not displayed keep the default time's value, the day
 // clamped to the picked month).
 // This stand-in draws one plain style: it has no back-to-now button nor focus-date line (the app turns both off)
@@ -21,7 +21,7 @@ import java.util.Calendar
 
 class CardDatePickerDialog(context: Context) : Dialog(context) {
     private var title: String? = null
-    private var displayTypes: IntArray = intArrayOf(YEAR, MONTH, DAY, HOUR, MIN)
+    private var displayTypes: IntArray = intArrayOf(YEAR, MONTH, DAY)
     private var themeColor = 0
     private var defaultMillisecond = System.currentTimeMillis()
     private var chooseText = "确定"
@@ -31,11 +31,7 @@ class CardDatePickerDialog(context: Context) : Dialog(context) {
         const val YEAR = 0
         const val MONTH = 1
         const val DAY = 2
-        const val HOUR = 3
-        const val MIN = 4
-        const val SECOND = 5
-        private val FIELDS = intArrayOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND)
+        private val FIELDS = intArrayOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,8 +57,6 @@ class CardDatePickerDialog(context: Context) : Dialog(context) {
                 YEAR -> { picker.minValue = 1900; picker.maxValue = 2100 }
                 MONTH -> { picker.minValue = 1; picker.maxValue = 12 }
                 DAY -> { picker.minValue = 1; picker.maxValue = calendar.getMaxDayInMonth() }
-                HOUR -> { picker.minValue = 0; picker.maxValue = 23 }
-                else -> { picker.minValue = 0; picker.maxValue = 59 }
             }
             picker.value = calendar.get(field) + if (type == MONTH) 1 else 0
             picker.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS

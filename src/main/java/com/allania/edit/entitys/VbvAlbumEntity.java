@@ -21,10 +21,6 @@ public class VbvAlbumEntity implements Serializable {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }

@@ -4,7 +4,6 @@ public class HeF24HDTO {
     private String fxTime;
     private String temp;
     private String icon;
-    private String text;
 
     public String getFxTime() {
         return fxTime;
@@ -16,9 +15,5 @@ public class HeF24HDTO {
 
     public String getIcon() {
         return icon;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart (PhilJay, v3.1.x): com.github.mikephil.charting.charts.Chart, the base view of the
-// charts: holds the data, shows the no-data text while there is none, draws the description and runs animateY.
+// charts: holds the data, shows the no-data text while there is none and runs animateY (the app turns the description
+// off, so none is drawn).
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -19,31 +20,15 @@ public abstract class Chart<T> extends View {
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
     protected Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected Paint mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "No chart data available.";
     /** Share of the values drawn, 0..1; animateY raises it from 0 to 1. */
     protected float mPhaseY = 1f;
 
-    public Chart(Context context) {
-        super(context);
-        init();
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(dp(12f));
-        mDescPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
     protected float dp(float value) {
@@ -103,12 +88,6 @@ public abstract class Chart<T> extends View {
             return;
         }
         drawData(canvas);
-        if (mDescription.isEnabled()) {
-            mDescPaint.setColor(mDescription.getTextColor());
-            mDescPaint.setTextSize(dp(mDescription.getTextSize()));
-            canvas.drawText(mDescription.getText(), getWidth() - getPaddingRight() - dp(5f),
-                    getHeight() - getPaddingBottom() - dp(5f), mDescPaint);
-        }
     }
 
     protected abstract void drawData(Canvas canvas);

@@ -19,25 +19,12 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawHole = true;
     private int mHoleColor = Color.WHITE;
     private float mHoleRadiusPercent = 50f;
-    private float mTransparentCircleRadiusPercent = 55f;
-    private boolean mRotateEnabled = true;
-    private boolean mDrawCenterText = true;
-    private float mCenterTextSize = 12f;
-    private int mCenterTextColor = Color.BLACK;
     private boolean mDrawEntryLabels = true;
     private int mEntryLabelColor = Color.WHITE;
     private float mEntryLabelTextSize = 13f;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -55,25 +42,20 @@ public class PieChart extends Chart<PieData> {
 
     /** Percent of the pie radius; this stand-in draws no transparent circle. */
     public void setTransparentCircleRadius(float percent) {
-        mTransparentCircleRadiusPercent = percent;
     }
 
     /** Turning by touch; this stand-in does not rotate. */
     public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
     }
 
-    /** The centre text is drawn only when one is set; this stand-in has no setter for it. */
+    /** This stand-in draws no centre text. */
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
     }
 
     public void setCenterTextSize(float sizeDp) {
-        mCenterTextSize = sizeDp;
     }
 
     public void setCenterTextColor(int color) {
-        mCenterTextColor = color;
     }
 
     public void setDrawEntryLabels(boolean enabled) {

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart (PhilJay, v3.1.x): com.github.mikephil.charting.data.DataSet, a labelled list of
-// entries with the colour and value-text style shared by line and pie data sets.
+// Stand-in for MPAndroidChart (PhilJay, v3.1.x): com.github.mikephil.charting.data.DataSet, a list of entries
+// with the colour and value-text style shared by line and pie data sets.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,7 +10,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> mEntries;
-    private String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = 17f;
@@ -18,7 +17,6 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> entries, String label) {
         mEntries = entries;
-        mLabel = label;
     }
 
     public List<T> getEntries() {
@@ -27,10 +25,6 @@ public abstract class DataSet<T extends Entry> {
 
     public int getEntryCount() {
         return mEntries.size();
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setColor(int color) {

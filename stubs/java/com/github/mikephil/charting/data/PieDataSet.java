@@ -9,7 +9,6 @@ public class PieDataSet extends DataSet<PieEntry> {
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private float mSliceSpace = 0f;
-    private float mShift = 18f;
     private ValuePosition mYValuePosition = ValuePosition.INSIDE_SLICE;
 
     public PieDataSet(List<PieEntry> yVals, String label) {
@@ -27,7 +26,6 @@ public class PieDataSet extends DataSet<PieEntry> {
 
     /** How far a highlighted slice moves out, in dp (this stand-in highlights no slice). */
     public void setSelectionShift(float shift) {
-        mShift = shift;
     }
 
     public void setYValuePosition(ValuePosition yValuePosition) {

@@ -8,10 +8,8 @@ import java.text.DecimalFormat;
 
 public class PercentFormatter extends ValueFormatter {
     private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
-    private PieChart pieChart;
 
     public PercentFormatter(PieChart pieChart) {
-        this.pieChart = pieChart;
     }
 
     @Override

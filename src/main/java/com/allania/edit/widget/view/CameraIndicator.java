@@ -17,10 +17,6 @@ public class CameraIndicator extends LinearLayout {
     private int selectedPosition = 0;
     private OnSelectedChangedListener onSelectedChangedListener;
 
-    public CameraIndicator(Context context) {
-        this(context, null);
-    }
-
     public CameraIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

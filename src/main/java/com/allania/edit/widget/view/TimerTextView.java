@@ -22,16 +22,8 @@ public class TimerTextView extends AppCompatTextView {
         }
     };
 
-    public TimerTextView(Context context) {
-        super(context);
-    }
-
     public TimerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TimerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void startTimer() {

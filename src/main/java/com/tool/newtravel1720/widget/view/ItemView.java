@@ -14,16 +14,8 @@ public class ItemView extends FrameLayout {
 
     private final LayoutItemViewBinding binding;
 
-    public ItemView(Context context) {
-        this(context, null);
-    }
-
     public ItemView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ItemView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         binding = LayoutItemViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 

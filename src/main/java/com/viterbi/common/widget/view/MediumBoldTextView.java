@@ -16,11 +16,7 @@ public class MediumBoldTextView extends AppCompatTextView {
     }
 
     public MediumBoldTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public MediumBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
         getPaint().setStrokeWidth(0.8f);
     }

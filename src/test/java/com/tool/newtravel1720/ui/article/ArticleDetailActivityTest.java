@@ -1,10 +1,11 @@
 package com.tool.newtravel1720.ui.article;
 
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.db;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.follow;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.startAndImport;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.tab;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.titlesOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class ArticleDetailActivityTest {
             }
         }
         assertEquals(expected, texts(detail.findViewById(R.id.ll_content)));
-        assertEquals(article.getTitle(), ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(article.getTitle(), text(detail, R.id.tv_title));
 
         detail.findViewById(R.id.iv_title_right).performClick();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());

@@ -1,18 +1,18 @@
 package com.tool.newtravel1720.ui.article;
 
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.db;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.follow;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.list;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.startAndImport;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.tab;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.titles;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.titlesOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
@@ -71,7 +71,7 @@ public class ArticleListActivityTest {
         page.findViewById(button).performClick();
         ArticleListActivity screen = follow(main, ArticleListActivity.class);
         AppStart.idleUntil(() -> list(screen).getAdapter().getItemCount() > 0, 5_000);
-        assertEquals(title, ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(title, text(screen, R.id.tv_title));
         assertEquals(titlesOf(kind(kind)), titles(list(screen)));
         return screen;
     }

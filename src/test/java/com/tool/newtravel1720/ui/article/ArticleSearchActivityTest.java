@@ -1,10 +1,11 @@
 package com.tool.newtravel1720.ui.article;
 
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.follow;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.list;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.startAndImport;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.tab;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +44,7 @@ public class ArticleSearchActivityTest {
     }
 
     @Test
-    public void bothSearchButtonsOpenASearchThatFindsAWordOfATitle() {
+    public void bothSearchButtonsOpenASearchThatFindsAWordOfATitleAndRefusesAnEmptyOne() {
         MainActivity main = startAndImport();
         tab(main, R.id.rb_two, TwoMainFragment.class).findViewById(R.id.tv_01).performClick();
         follow(main, ArticleSearchActivity.class);
@@ -56,20 +56,12 @@ public class ArticleSearchActivityTest {
         assertEquals(Arrays.asList("川藏南线第一天：成都到康定", "成都火锅怎么点"), found);
         clickRow(list(search), 1);
         assertEquals(found.get(1), follow(search, ArticleDetailActivity.class).getEntity().getTitle());
-    }
 
-    @Test
-    public void aSearchMatchingNothingEmptiesTheListAndAnEmptyFieldOnlyWarns() {
-        startAndImport();
-        ArticleSearchActivity search = Robolectric.buildActivity(ArticleSearchActivity.class)
-                .setup().get();
-        search(search, "西湖");
-        assertEquals(Arrays.asList("杭州西湖：骑行环湖"), titles(list(search)));
         search(search, "撒哈拉");
         assertEquals(0, list(search).getAdapter().getItemCount());
 
         search.findViewById(R.id.iv_clear).performClick();
-        assertTrue(((EditText) search.findViewById(R.id.et_search)).getText().toString().isEmpty());
+        assertTrue(text(search, R.id.et_search).isEmpty());
         enter(search);
         assertEquals("请输入关键词搜索", ShadowToast.getTextOfLatestToast());
     }

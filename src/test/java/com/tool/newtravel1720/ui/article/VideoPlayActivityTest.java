@@ -1,16 +1,16 @@
 package com.tool.newtravel1720.ui.article;
 
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.db;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.follow;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.list;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.startAndImport;
-import static com.tool.newtravel1720.ui.article.ArticleTestSupport.tab;
 import static com.tool.newtravel1720.ui.article.ArticleTestSupport.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -55,7 +55,7 @@ public class VideoPlayActivityTest {
         MainActivity main = startAndImport();
         tab(main, R.id.rb_three, ThreeMainFragment.class).findViewById(R.id.tv_fun_02).performClick();
         MediaListActivity videos = follow(main, MediaListActivity.class);
-        assertEquals("发圈", ((TextView) videos.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("发圈", text(videos, R.id.tv_title));
         assertEquals(Arrays.asList("三分钟看懂川藏南线", "西湖一日游路线", "京都红叶季怎么玩", "厦门鼓浪屿城市漫步"),
                 titles(list(videos)));
 

@@ -1,5 +1,10 @@
 package com.tool.newtravel1720.ui.asset;
 
+import static com.tool.newtravel1720.AppTestSupport.confirm;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.next;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,14 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -24,34 +25,25 @@ import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
 import com.tool.newtravel1720.common.AccountCatalog;
 import com.tool.newtravel1720.dao.AssetDao;
-import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.entitys.AssetEntity;
 import com.tool.newtravel1720.ui.bill.AddEntryActivity;
 import com.tool.newtravel1720.ui.bill.BillActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AssetActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppStart.startStandIns();
-    }
 
     @After
     public void tearDown() throws Exception {
@@ -59,7 +51,7 @@ public class AssetActivityTest {
     }
 
     private static AssetDao dao() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAssetDao();
+        return db().getAssetDao();
     }
 
     private static void seed(String name, int type, float amount, int status, int bankType) {
@@ -78,22 +70,16 @@ public class AssetActivityTest {
     private static ActivityController<AssetActivity> openAssets() {
         BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         bill.findViewById(R.id.tv_fun_03).performClick();
-        return Robolectric.buildActivity(AssetActivity.class, shadowOf(bill).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(AssetActivity.class, next(bill, AssetActivity.class)).setup();
     }
 
-    /** Clicks the view (row of a list or plain view) and starts the screen it opened. */
     private static <T extends Activity> T open(Activity from, View view, Class<T> screen) {
         view.performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return follow(from, screen);
     }
 
     private static View row(Activity activity, int recyclerId, int position) {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppTestSupport.row(activity.findViewById(recyclerId), position);
     }
 
     private static void pickRow(AssetActivity pick, Activity host, int position) {
@@ -101,7 +87,6 @@ public class AssetActivityTest {
         returnResult(pick, host);
     }
 
-    /** Hands the finished child's result to the screen that started it. */
     private static void returnResult(Activity child, Activity parent) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
@@ -111,15 +96,6 @@ public class AssetActivityTest {
         ((EditText) add.findViewById(R.id.et_amount)).setText(amount);
         ((EditText) add.findViewById(R.id.et_number)).setText(number);
         add.findViewById(R.id.tv_save).performClick();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.tool.newtravel1720.ui.bill;
 
+import static com.tool.newtravel1720.AppTestSupport.clickInDialog;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.clickInDialog;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.count;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.db;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.entry;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.follow;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.openAddEntry;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.row;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.text;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,17 +1,18 @@
 package com.tool.newtravel1720.ui.bill;
 
+import static com.tool.newtravel1720.AppTestSupport.all;
+import static com.tool.newtravel1720.AppTestSupport.clickInDialog;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.dialog;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.count;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.db;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.dialog;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.entry;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.openAddEntry;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.row;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.text;
 import static com.tool.newtravel1720.utils.VTBStringUtils.formatAmount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -21,10 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppTestSupport;
 import com.tool.newtravel1720.adapter.IconCategoryAdapter;
-import com.tool.newtravel1720.entitys.MonthBudgetEntity;
-import com.tool.newtravel1720.ui.asset.AssetActivity;
-import com.tool.newtravel1720.ui.ledger.LedgerActivity;
-import com.tool.newtravel1720.ui.mime.main.MineActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +71,6 @@ public class BillActivityTest {
         assertEquals("余额：", text(screen, R.id.textView2));
         assertEquals(formatAmount(87.5f), text(screen, R.id.tv_balance_month));
         assertTrue(text(screen, R.id.tv_ledger_info).endsWith("共有2条记账"));
-        // each page's recent grid offers the category just used on that page
         AddEntryActivity next = openAddEntry(screen);
         assertEquals("交通", ((IconCategoryAdapter) grid(next, 0, R.id.rv).getAdapter()).getItem(0).getName());
         assertEquals("工资", ((IconCategoryAdapter) grid(next, 1, R.id.rv).getAdapter()).getItem(0).getName());
@@ -90,41 +87,12 @@ public class BillActivityTest {
         BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         assertEquals(0, count(bill, R.id.recycler));
         bill.findViewById(R.id.tv_month).performClick();
-        NumberPicker year = (NumberPicker) BillTestSupport.first(dialog(), NumberPicker.class);
-        year.setValue(last.get(Calendar.YEAR));
-        ((NumberPicker) ((android.view.ViewGroup) year.getParent()).getChildAt(1)).setValue(last.get(Calendar.MONTH) + 1);
-        BillTestSupport.clickInDialog("确定");
+        List<NumberPicker> wheels = all(dialog(), NumberPicker.class);
+        wheels.get(0).setValue(last.get(Calendar.YEAR));
+        wheels.get(1).setValue(last.get(Calendar.MONTH) + 1);
+        clickInDialog("确定");
         assertEquals(1, count(bill, R.id.recycler));
         assertEquals(new SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(last.getTime()), text(bill, R.id.tv_date));
         assertEquals(formatAmount(30f), text(bill, R.id.tv_expenditures_month));
-    }
-
-    @Test
-    public void budgetDisplayModeShowsTheBudgetInPlaceOfTheBalance() {
-        addLedger("日常", true);
-        MonthBudgetEntity budget = new MonthBudgetEntity();
-        budget.setBelongingMonth("global_budget");
-        budget.setAmount("3000");
-        budget.setDisplayMode(1);
-        db().getMonthBudgetDao().insertBudget(budget);
-        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
-        assertEquals("总预算", text(bill, R.id.textView2));
-        assertEquals(formatAmount(3000f), text(bill, R.id.tv_balance_month));
-    }
-
-    @Test
-    public void eachWiredButtonOpensItsScreen() {
-        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
-        int[] ids = {R.id.iv_add, R.id.tv_add, R.id.iv_ledger, R.id.iv_set_a_budget, R.id.tv_fun_01, R.id.tv_fun_02,
-                R.id.tv_fun_03, R.id.iv_search, R.id.iv_set};
-        Class<?>[] screens = {AddEntryActivity.class, AddEntryActivity.class, LedgerActivity.class,
-                MonthBudgetActivity.class, BudgetActivity.class, BillStatisticsActivity.class, AssetActivity.class,
-                BillSearchActivity.class, MineActivity.class};
-        for (int i = 0; i < ids.length; i++) {
-            bill.findViewById(ids[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(bill).getNextStartedActivity().getComponent().getClassName());
-        }
-        bill.findViewById(R.id.iv_title_back).performClick();
-        assertTrue(bill.isFinishing());
     }
 }

@@ -1,8 +1,9 @@
 package com.tool.newtravel1720.ui.bill;
 
-import static com.tool.newtravel1720.ui.bill.BudgetTestData.entry;
-import static com.tool.newtravel1720.ui.bill.BudgetTestData.text;
-import static com.tool.newtravel1720.ui.bill.BudgetTestData.usedLedger;
+import static com.tool.newtravel1720.AppTestSupport.confirm;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
+import static com.tool.newtravel1720.ui.bill.BillTestSupport.store;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.qcsl.R;
@@ -21,14 +21,12 @@ import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,11 +34,6 @@ import java.io.FileInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillMonthSimpleActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppStart.startStandIns();
-    }
 
     @After
     public void tearDown() throws Exception {
@@ -68,44 +61,43 @@ public class BillMonthSimpleActivityTest {
 
     @Test
     public void showsTotalsRankingAndAchievementsOfTheMonth() {
-        long ledger = usedLedger();
-        entry(ledger, "ex", "餐饮", 30f, 2025, 3, 2);
-        entry(ledger, "ex", "餐饮", 20f, 2025, 3, 5);
-        entry(ledger, "ex", "交通", 100f, 2025, 3, 5);
-        entry(ledger, "in", "工资", 1000f, 2025, 3, 10);
-        entry(ledger, "in", "工资", 200f, 2025, 2, 10);
-        entry(ledger, "ex", "购物", 50f, 2025, 2, 11);
+        long ledger = addLedger("旅行", true);
+        store(ledger, "餐饮", "ex", 30f, 2025, 3, 2);
+        store(ledger, "餐饮", "ex", 20f, 2025, 3, 5);
+        store(ledger, "交通", "ex", 100f, 2025, 3, 5);
+        store(ledger, "工资", "in", 1000f, 2025, 3, 10);
+        store(ledger, "工资", "in", 200f, 2025, 2, 10);
+        store(ledger, "购物", "ex", 50f, 2025, 2, 11);
         BillMonthSimpleActivity report = report(2025, 3);
-        View screen = report.getWindow().getDecorView();
 
-        assertEquals("2025年03月", text(screen, R.id.tv_title));
-        assertEquals("150.00", text(screen, R.id.tv_expenditures));
-        assertEquals("1000.00", text(screen, R.id.tv_income));
-        assertEquals("850.00", text(screen, R.id.tv_balance));
-        assertEquals("150.00", text(screen, R.id.tv_balance_last));
-        assertEquals("75.00 120.00 (03月05日)", text(screen, R.id.tv_qs_04) + " " + text(screen, R.id.tv_qs_05)
-                + " " + text(screen, R.id.tv_qs_07));
+        assertEquals("2025年03月", text(report, R.id.tv_title));
+        assertEquals("150.00", text(report, R.id.tv_expenditures));
+        assertEquals("1000.00", text(report, R.id.tv_income));
+        assertEquals("850.00", text(report, R.id.tv_balance));
+        assertEquals("150.00", text(report, R.id.tv_balance_last));
+        assertEquals("75.00 120.00 (03月05日)", text(report, R.id.tv_qs_04) + " " + text(report, R.id.tv_qs_05)
+                + " " + text(report, R.id.tv_qs_07));
         assertEquals("交通 100.00 67%;餐饮 50.00 33%;", ranking(report, R.id.recycler));
         assertEquals("工资 1000.00 100%;", ranking(report, R.id.rv_income));
-        assertEquals("3天 4笔 5天", text(screen, R.id.tv_cj_01) + " " + text(screen, R.id.tv_cj_02)
-                + " " + text(screen, R.id.tv_cj_03));
+        assertEquals("3天 4笔 5天", text(report, R.id.tv_cj_01) + " " + text(report, R.id.tv_cj_02)
+                + " " + text(report, R.id.tv_cj_03));
 
         report.findViewById(R.id.ll_income).performClick();
-        assertEquals("收入排行榜", text(screen, R.id.tv_zcphb));
-        assertEquals("1000.00", text(screen, R.id.tv_income));
+        assertEquals("收入排行榜", text(report, R.id.tv_zcphb));
+        assertEquals("1000.00", text(report, R.id.tv_income));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesTheReportAsPngAndSharesIt() throws Exception {
-        long ledger = usedLedger();
-        entry(ledger, "ex", "餐饮", 30f, 2025, 3, 2);
+        long ledger = addLedger("旅行", true);
+        store(ledger, "餐饮", "ex", 30f, 2025, 3, 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BillMonthSimpleActivity report = report(2025, 3);
 
         report.findViewById(R.id.tv_share_save).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm();
         AppStart.idleUntil(() -> false, 100);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = report.getExternalFilesDir("dearxy").listFiles();

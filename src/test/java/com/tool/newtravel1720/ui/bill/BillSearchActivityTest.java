@@ -1,13 +1,13 @@
 package com.tool.newtravel1720.ui.bill;
 
+import static com.tool.newtravel1720.AppTestSupport.all;
+import static com.tool.newtravel1720.AppTestSupport.clickInDialog;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.dialog;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.inputAndConfirm;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.clickInDialog;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.db;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.dialog;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.entry;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.first;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.follow;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.inputAndConfirm;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.today;
 import static org.junit.Assert.assertEquals;
 
@@ -55,7 +55,6 @@ public class BillSearchActivityTest {
         AppTestSupport.resetSingletons();
     }
 
-    /** Waits until the list shows these category names, in this order. */
     private void assertListed(String... names) {
         RecyclerView list = search.findViewById(R.id.recycler);
         AppStart.idleUntil(() -> listed(list).equals(Arrays.asList(names)), 5_000);
@@ -100,10 +99,9 @@ public class BillSearchActivityTest {
     }
 
     private static void pickDate(int year, int month, int day) {
-        NumberPicker yearPicker = (NumberPicker) first(dialog(), NumberPicker.class);
-        android.view.ViewGroup wheels = (android.view.ViewGroup) yearPicker.getParent();
-        yearPicker.setValue(year);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(month);
-        ((NumberPicker) wheels.getChildAt(2)).setValue(day);
+        List<NumberPicker> wheels = all(dialog(), NumberPicker.class);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
     }
 }

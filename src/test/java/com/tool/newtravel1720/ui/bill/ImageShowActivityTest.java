@@ -1,7 +1,7 @@
 package com.tool.newtravel1720.ui.bill;
 
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.clickInDialog;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.text;
+import static com.tool.newtravel1720.AppTestSupport.clickInDialog;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,16 +1,16 @@
 package com.tool.newtravel1720.ui.fra;
 
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jylx.qcsl.R;
@@ -49,24 +49,14 @@ public class MyMainFragmentTest {
         AppTestSupport.resetSingletons();
     }
 
-    /** The 我的 tab of a freshly started app. */
     private View openMyTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_my).performClick();
-        AppStart.idleUntil(() -> false, 100);
-        return main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyMainFragment).findFirst().get().requireView();
+        return tab(main, R.id.rb_my, MyMainFragment.class);
     }
 
     private <T extends Activity> T open(View tab, int rowId, Class<T> screen) {
         tab.findViewById(rowId).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return follow(main, screen);
     }
 
     @Test

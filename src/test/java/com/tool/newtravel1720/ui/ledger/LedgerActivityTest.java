@@ -1,15 +1,15 @@
 package com.tool.newtravel1720.ui.ledger;
 
+import static com.tool.newtravel1720.AppTestSupport.clickInDialog;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.inputAndConfirm;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.AppTestSupport.withText;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.clickInDialog;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.count;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.db;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.entry;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.inputAndConfirm;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.row;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.text;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.today;
-import static com.tool.newtravel1720.ui.bill.BillTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,23 +1,23 @@
 package com.tool.newtravel1720.ui.schedule;
 
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.addRecord;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.cell;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.confirmDialog;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.dayList;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.dots;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.drag;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.follow;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.label;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.openAdd;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.openSchedule;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.pickDate;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.record;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.returnTo;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.row;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.settle;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.stored;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.tapDay;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.text;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.toast;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.type;
 import static org.junit.Assert.assertEquals;

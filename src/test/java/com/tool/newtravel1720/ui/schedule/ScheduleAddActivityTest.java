@@ -1,6 +1,6 @@
 package com.tool.newtravel1720.ui.schedule;
 
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.db;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.openAdd;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.openSchedule;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.pickDate;

@@ -1,19 +1,21 @@
 package com.tool.newtravel1720.ui.schedule;
 
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.withText;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.cell;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.drag;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.follow;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.openSchedule;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.record;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.row;
+import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.settle;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.stored;
 import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.titles;
-import static com.tool.newtravel1720.ui.schedule.ScheduleTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppTestSupport;
@@ -52,6 +54,7 @@ public class ScheduleListActivityTest {
         chips.performClick();
 
         ScheduleListActivity list = follow(schedule, ScheduleListActivity.class);
+        settle();
         SwipeRecyclerView rv = list.findViewById(R.id.rv);
         assertEquals(new HashSet<>(Arrays.asList("故宫", "长城")), new HashSet<>(titles(rv, R.id.tv)));
         String kept = titles(rv, R.id.tv).get(1);
@@ -65,6 +68,6 @@ public class ScheduleListActivityTest {
     }
 
     private static String titleOf(ViewGroup chips, int i) {
-        return ((android.widget.TextView) chips.getChildAt(i)).getText().toString();
+        return ((TextView) chips.getChildAt(i)).getText().toString();
     }
 }

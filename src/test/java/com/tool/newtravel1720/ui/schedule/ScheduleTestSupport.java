@@ -1,13 +1,19 @@
 package com.tool.newtravel1720.ui.schedule;
 
+import static com.tool.newtravel1720.AppTestSupport.all;
+import static com.tool.newtravel1720.AppTestSupport.confirm;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.dialog;
+import static com.tool.newtravel1720.AppTestSupport.next;
+import static com.tool.newtravel1720.AppTestSupport.row;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +22,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.qcsl.R;
@@ -25,7 +30,6 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tool.newtravel1720.AppStart;
-import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.entitys.ScheduleEntity;
 
 import org.joda.time.Days;
@@ -33,7 +37,6 @@ import org.joda.time.LocalDate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,15 +53,11 @@ final class ScheduleTestSupport {
     private ScheduleTestSupport() {
     }
 
-    static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     static List<ScheduleEntity> stored(LocalDate day) {
         return db().getScheduleDao().query(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth());
     }
 
-    static ScheduleEntity record(String title, LocalDate day, int type) {
+    static void record(String title, LocalDate day, int type) {
         ScheduleEntity e = new ScheduleEntity();
         e.setTitle(title);
         e.setRemark("备注" + title);
@@ -67,7 +66,6 @@ final class ScheduleTestSupport {
         e.setDate(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth());
         e.setImages(new ArrayList<>(Collections.singletonList("/sdcard/DCIM/" + title + ".jpg")));
         db().getScheduleDao().insert(e);
-        return e;
     }
 
     static ScheduleActivity openSchedule() {
@@ -98,50 +96,19 @@ final class ScheduleTestSupport {
         return ((ViewGroup) cell(schedule, day).findViewById(R.id.ll_dot)).getChildCount();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** How the calendar screen's header shows a day. */
     static String label(LocalDate day) {
         return day.getYear() + "年" + day.getMonthOfYear() + "月" + day.getDayOfMonth() + "日";
     }
 
-    /** Sets the wheels of the date picker on screen to the day and confirms. */
     static void pickDate(LocalDate day) {
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(picker, NumberPicker.class, wheels);
+        List<NumberPicker> wheels = all(dialog(), NumberPicker.class);
         wheels.get(0).setValue(day.getYear());
         wheels.get(1).setValue(day.getMonthOfYear());
         wheels.get(2).setValue(day.getDayOfMonth());
-        withText(picker, "确定").performClick();
+        withText(dialog(), "确定").performClick();
         settle();
     }
 
-    private static <T> void collect(View view, Class<T> cls, List<T> found) {
-        if (cls.isInstance(view)) {
-            found.add(cls.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), cls, found);
-            }
-        }
-    }
-
-    /** Lays the list out and returns its row at position. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The titles the list shows, top to bottom. */
     static List<String> titles(RecyclerView rv, int titleId) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -154,41 +121,15 @@ final class ScheduleTestSupport {
         return titles(schedule.findViewById(R.id.rv), R.id.tv_title);
     }
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The text of the latest toast; blankj's ToastUtils shows it in a view of its own. */
     static String toast() {
         View view = ShadowToast.getLatestToast().getView();
-        List<TextView> texts = new ArrayList<>();
-        collect(view, TextView.class, texts);
-        return view == null ? ShadowToast.getTextOfLatestToast() : texts.get(0).getText().toString();
+        return view == null ? ShadowToast.getTextOfLatestToast() : all(view, TextView.class).get(0).getText().toString();
     }
 
     static void confirmDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         settle();
-    }
-
-    /** Builds the activity that the last click of from started, after checking its class. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, next).setup().get();
-        settle();
-        return activity;
     }
 
     /** Opens the add screen (for a result) with the view the user taps; finish with {@link #returnTo}. */
@@ -201,7 +142,6 @@ final class ScheduleTestSupport {
         return add;
     }
 
-    /** Hands the finished add screen's result back to the calendar screen. */
     static void returnTo(ScheduleActivity schedule, ScheduleAddActivity add) {
         assertTrue(add.isFinishing());
         shadowOf(schedule).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -220,8 +160,7 @@ final class ScheduleTestSupport {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", SystemClock.elapsedRealtime() - 1000);
         RecyclerView photos = add.findViewById(R.id.rv_img);
         row(photos, photos.getAdapter().getItemCount() - 1).performClick();
-        Intent gallery = shadowOf(add).getNextStartedActivity();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        next(add, PictureSelectorSupporterActivity.class);
         LocalMedia media = new LocalMedia();
         media.setPath(path);
         media.setRealPath(path);

@@ -1,5 +1,10 @@
 package com.tool.newtravel1720.ui.tag;
 
+import static com.tool.newtravel1720.AppTestSupport.all;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.dialog;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,40 +14,28 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
-import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.entitys.TagEntity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class TagActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppStart.startStandIns();
-    }
 
     @After
     public void tearDown() throws Exception {
@@ -50,36 +43,18 @@ public class TagActivityTest {
     }
 
     private static List<String> stored() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTagDao().getAll().stream()
-                .map(TagEntity::getTagName).collect(Collectors.toList());
+        return db().getTagDao().getAll().stream().map(TagEntity::getTagName).collect(Collectors.toList());
     }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Types into the latest popup's input box (if it has one) and presses 确定. */
     private static void confirmPopup(String input) {
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         if (input != null) {
-            ((EditText) find(popup, v -> v instanceof EditText)).setText(input);
+            all(dialog(), EditText.class).get(0).setText(input);
         }
-        find(popup, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        withText(dialog(), "确定").performClick();
         idle(100);
     }
 
@@ -119,7 +94,7 @@ public class TagActivityTest {
         row(list, 0).findViewById(R.id.tv_list_name).performClick();
         confirmPopup("美食");
         assertEquals(List.of("美食", "交通", "住宿"), stored());
-        assertEquals("美食", ((TextView) row(list, 0).findViewById(R.id.tv_list_name)).getText().toString());
+        assertEquals("美食", text(row(list, 0), R.id.tv_list_name));
 
         drag(list, 0, 2);
         assertTrue(AppStart.idleUntil(() -> stored().equals(List.of("交通", "住宿", "美食")), 3_000));

@@ -1,5 +1,9 @@
 package com.tool.newtravel1720.ui.translate;
 
+import static com.tool.newtravel1720.AppTestSupport.confirm;
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,20 +13,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
+import com.tool.newtravel1720.ui.fra.ThreeMainFragment;
 import com.tool.newtravel1720.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
@@ -65,18 +67,10 @@ public class InputTranslateActivityTest {
         if (secret != null) {
             SharedPreferencesUtil.putString(app(), "vtb_baidu_type_translate_secret", secret);
         }
-        main.findViewById(R.id.rb_three).performClick();
-        AppStart.idleUntil(() -> false, 200);
-        main.findViewById(R.id.tv_fun_01).performClick();
-        InputTranslateActivity activity = Robolectric.buildActivity(InputTranslateActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        tab(main, R.id.rb_three, ThreeMainFragment.class).findViewById(R.id.tv_fun_01).performClick();
+        InputTranslateActivity activity = follow(main, InputTranslateActivity.class);
         assertTrue(AppStart.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
         return activity;
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String translate(InputTranslateActivity activity, String text) {
@@ -89,10 +83,6 @@ public class InputTranslateActivityTest {
         return result.getText().toString();
     }
 
-    private static String label(InputTranslateActivity activity, int spinner) {
-        return ((TextView) activity.findViewById(spinner)).getText().toString();
-    }
-
     private static String clipboard() {
         return ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
@@ -100,12 +90,12 @@ public class InputTranslateActivityTest {
     @Test
     public void translatesChineseToEnglishAndBackAfterSwap() {
         InputTranslateActivity activity = open(null);
-        assertEquals("中文", label(activity, R.id.spinner_one));
-        assertEquals("英语", label(activity, R.id.spinner_two));
+        assertEquals("中文", text(activity, R.id.spinner_one));
+        assertEquals("英语", text(activity, R.id.spinner_two));
         assertEquals("I want to go to the airport\n", translate(activity, "我想去机场"));
         activity.findViewById(R.id.iv_switch).performClick();
-        assertEquals("英语", label(activity, R.id.spinner_one));
-        assertEquals("中文", label(activity, R.id.spinner_two));
+        assertEquals("英语", text(activity, R.id.spinner_one));
+        assertEquals("中文", text(activity, R.id.spinner_two));
         assertEquals("我想去机场\n", translate(activity, "I want to go to the airport"));
     }
 
@@ -119,8 +109,8 @@ public class InputTranslateActivityTest {
             LinearLayout list = (LinearLayout) shadowOf(app()).getLatestPopupWindow().getContentView();
             list.getChildAt(rows[i]).performClick();
         }
-        assertEquals("英语", label(activity, R.id.spinner_one));
-        assertEquals("日语", label(activity, R.id.spinner_two));
+        assertEquals("英语", text(activity, R.id.spinner_one));
+        assertEquals("日语", text(activity, R.id.spinner_two));
         assertEquals("ありがとう\n", translate(activity, "Thank you"));
     }
 
@@ -142,7 +132,7 @@ public class InputTranslateActivityTest {
     }
 
     @Test
-    public void copiesInputAndResult() {
+    public void copiesAndClearsInputAndResult() {
         InputTranslateActivity activity = open(null);
         translate(activity, "谢谢");
         activity.findViewById(R.id.iv_copy_01).performClick();
@@ -150,6 +140,11 @@ public class InputTranslateActivityTest {
         activity.findViewById(R.id.tv_copy).performClick();
         assertEquals("Thank you\n", clipboard());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.iv_clear_from).performClick();
+        confirm();
+        assertEquals("", text(activity, R.id.et_from));
+        assertEquals("", text(activity, R.id.tv_to));
     }
 
     @Test
@@ -168,15 +163,5 @@ public class InputTranslateActivityTest {
         assertEquals("cache", uri.getPathSegments().get(0));
         File file = new File(activity.getCacheDir(), uri.getLastPathSegment());
         assertEquals("我迷路了", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void clearEmptiesInputAndResult() {
-        InputTranslateActivity activity = open(null);
-        translate(activity, "再见");
-        activity.findViewById(R.id.iv_clear_from).performClick();
-        confirm();
-        assertEquals("", ((EditText) activity.findViewById(R.id.et_from)).getText().toString());
-        assertEquals("", ((TextView) activity.findViewById(R.id.tv_to)).getText().toString());
     }
 }

@@ -1,8 +1,12 @@
 package com.tool.newtravel1720.ui.weather;
 
-import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.city;
 import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.next;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.row;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.weatherShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,19 +58,15 @@ public class WeatherActivityTest {
         return Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void anotherForecastDayShowsInTheHeaderAndTodayRestoresTheCurrentWeather() {
-        WeatherTestSupport.startApp();
-        WeatherActivity weather = open(WeatherTestSupport.city("杭州"));
-        assertTrue(WeatherTestSupport.weatherShown(weather));
+        startAndImport();
+        WeatherActivity weather = open(city("杭州"));
+        assertTrue(weatherShown(weather));
         RecyclerView days = weather.findViewById(R.id.rv_weather_day7);
         HeF7DayDTO day = ((HeF7DayAdapter) days.getAdapter()).getItem(2);
 
-        clickRow(days, 2);
+        row(days, 2).performClick();
         AppStart.idleUntil(() -> false, 200);
         assertEquals(day.getFxDate(), text(weather, R.id.textView6));
         assertEquals(day.getTempMax() + "°C", text(weather, R.id.tv_limit_top));
@@ -77,7 +76,7 @@ public class WeatherActivityTest {
         assertTrue(days.findViewHolderForAdapterPosition(2).itemView.isSelected());
         assertFalse(days.findViewHolderForAdapterPosition(0).itemView.isSelected());
 
-        clickRow(days, 0);
+        row(days, 0).performClick();
         AppStart.idleUntil(() -> false, 200);
         assertEquals("20°C", text(weather, R.id.tv_limit_top));
         assertEquals("78", text(weather, R.id.tv_w_01));
@@ -86,9 +85,9 @@ public class WeatherActivityTest {
 
     @Test
     public void cityPickedFromTheHeaderReplacesTheShownCity() {
-        WeatherTestSupport.startApp();
-        WeatherActivity weather = open(WeatherTestSupport.city("杭州"));
-        assertTrue(WeatherTestSupport.weatherShown(weather));
+        startAndImport();
+        WeatherActivity weather = open(city("杭州"));
+        assertTrue(weatherShown(weather));
 
         weather.findViewById(R.id.iv_add_city).performClick();
         Intent toSearch = next(weather);
@@ -96,7 +95,7 @@ public class WeatherActivityTest {
         WeatherSearchActivity search = Robolectric.buildActivity(WeatherSearchActivity.class, toSearch).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("昆明");
         search.findViewById(R.id.iv_01).performClick();
-        clickRow(search.findViewById(R.id.recycler02), 0);
+        row(search.findViewById(R.id.recycler02), 0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
 
         shadowOf(weather).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());

@@ -1,27 +1,30 @@
 package com.tool.newtravel1720.ui.weather;
 
-import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.clickRow;
-import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.confirm;
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.tab;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.city;
 import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.next;
 import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.row;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.weatherShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
 import com.tool.newtravel1720.entitys.WeatherCityEntity;
+import com.tool.newtravel1720.ui.fra.OneMainFragment;
+import com.tool.newtravel1720.ui.mime.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherCityListActivityTest {
@@ -47,7 +49,9 @@ public class WeatherCityListActivityTest {
 
     @Test
     public void searchedCityShowsItsWeatherAndThenItsCachedTemperatureInTheList() {
-        ActivityController<WeatherCityListActivity> controller = WeatherTestSupport.openCityList(WeatherTestSupport.startApp());
+        MainActivity main = startAndImport();
+        tab(main, R.id.rb_one, OneMainFragment.class).findViewById(R.id.item3).performClick();
+        ActivityController<WeatherCityListActivity> controller = Robolectric.buildActivity(WeatherCityListActivity.class, next(main)).setup();
         WeatherCityListActivity list = controller.get();
         RecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AppStart.idleUntil(() -> list.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE, 5_000));
@@ -57,11 +61,11 @@ public class WeatherCityListActivityTest {
         EditText input = search.findViewById(R.id.et_search);
         input.setText("杭州");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        clickRow(search.findViewById(R.id.recycler02), 0);
+        row(search.findViewById(R.id.recycler02), 0).performClick();
         assertTrue(search.isFinishing());
 
         WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, next(search)).setup().get();
-        assertTrue(WeatherTestSupport.weatherShown(weather));
+        assertTrue(weatherShown(weather));
         assertEquals("浙江省 杭州", text(weather, R.id.tv_location));
         assertEquals("20°C", text(weather, R.id.tv_limit_top));
         assertEquals("78", text(weather, R.id.tv_w_01));
@@ -77,39 +81,33 @@ public class WeatherCityListActivityTest {
         controller.pause().resume();
         assertTrue(AppStart.idleUntil(() -> rv.getAdapter().getItemCount() == 1, 5_000));
         assertEquals(View.GONE, list.findViewById(R.id.tv_data_empty).getVisibility());
-        assertEquals("浙江省 杭州", ((TextView) row(rv, 0, R.id.tv_city)).getText().toString());
-        assertEquals("20ºC", ((TextView) row(rv, 0, R.id.tv_temp)).getText().toString());
-        assertFalse(((TextView) row(rv, 0, R.id.tv_weather)).getText().toString().contains("null"));
+        assertEquals("浙江省 杭州", text(row(rv, 0), R.id.tv_city));
+        assertEquals("20ºC", text(row(rv, 0), R.id.tv_temp));
+        assertFalse(text(row(rv, 0), R.id.tv_weather).contains("null"));
 
-        clickRow(rv, 0);
+        row(rv, 0).performClick();
         WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class, next(list)).setup().get();
         assertEquals("浙江省 杭州", text(again, R.id.tv_location));
     }
 
     @Test
     public void removedCityLeavesTheList() {
-        WeatherTestSupport.startApp();
-        WeatherCityEntity city = WeatherTestSupport.city("昆明");
+        startAndImport();
+        WeatherCityEntity city = city("昆明");
         city.setIsUsed(1);
         db().getWeatherCityDao().update(city);
         WeatherCityListActivity list = Robolectric.buildActivity(WeatherCityListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AppStart.idleUntil(() -> rv.getAdapter().getItemCount() == 1, 5_000));
-        assertEquals(View.GONE, row(rv, 0, R.id.iv_delete).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_delete).getVisibility());
 
         list.findViewById(R.id.iv_manager).performClick();
         AppStart.idleUntil(() -> false, 200);
-        row(rv, 0, R.id.iv_delete).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row(rv, 0).findViewById(R.id.iv_delete).performClick();
+        confirm();
         assertTrue(AppStart.idleUntil(() -> rv.getAdapter().getItemCount() == 0, 5_000));
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_data_empty).getVisibility());
         assertTrue(db().getWeatherCityDao().getRecentUsed().isEmpty());
         assertEquals(1, db().getWeatherCityDao().search("昆明").size());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

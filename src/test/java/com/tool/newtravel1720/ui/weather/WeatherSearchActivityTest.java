@@ -1,6 +1,8 @@
 package com.tool.newtravel1720.ui.weather;
 
-import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.clickRow;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
+import static com.tool.newtravel1720.AppTestSupport.text;
+import static com.tool.newtravel1720.ui.weather.WeatherTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +45,7 @@ public class WeatherSearchActivityTest {
 
     @Test
     public void popularCityFindsItAndANameWithoutMatchShowsTheEmptyResult() {
-        WeatherTestSupport.startApp();
+        startAndImport();
         WeatherSearchActivity search = Robolectric.buildActivity(WeatherSearchActivity.class).setup().get();
         EditText input = search.findViewById(R.id.et_search);
         RecyclerView results = search.findViewById(R.id.recycler02);
@@ -53,11 +55,11 @@ public class WeatherSearchActivityTest {
         search.findViewById(R.id.iv_01).performClick();
         assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
 
-        clickRow(chips, 8);
+        row(chips, 8).performClick();
         assertEquals("昆明", input.getText().toString());
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(1, results.getAdapter().getItemCount());
-        assertEquals("昆明, 昆明, 云南省", ((TextView) WeatherTestSupport.row(results, 0, R.id.tv_name)).getText().toString());
+        assertEquals("昆明, 昆明, 云南省", text(row(results, 0), R.id.tv_name));
 
         input.setText("东京");
         search.findViewById(R.id.iv_01).performClick();

@@ -1,5 +1,6 @@
 package com.tool.newtravel1720.ui.weather;
 
+import static com.tool.newtravel1720.AppTestSupport.db;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,42 +11,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
-import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.entitys.WeatherCityEntity;
-import com.tool.newtravel1720.ui.fra.OneMainFragment;
-import com.tool.newtravel1720.ui.mime.main.MainActivity;
-import com.tool.newtravel1720.utils.VTBStringUtils;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 final class WeatherTestSupport {
 
     private WeatherTestSupport() {
-    }
-
-    static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** The app's own start: MainActivity fetches the weather key and imports the cities (and the articles). */
-    static MainActivity startApp() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppStart.idleUntil(() -> SPUtils.getInstance().getBoolean("initData")
-                && db().getWeatherCityDao().count2() > 0
-                && !VTBStringUtils.getHeFengKey(main).isEmpty(), 60_000));
-        return main;
-    }
-
-    /** 首页 item3, as the user opens the weather. */
-    static ActivityController<WeatherCityListActivity> openCityList(MainActivity main) {
-        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneMainFragment)
-                .findFirst().get().requireView().findViewById(R.id.item3).performClick();
-        return Robolectric.buildActivity(WeatherCityListActivity.class, next(main)).setup();
     }
 
     static WeatherCityEntity city(String name) {
@@ -64,14 +36,9 @@ final class WeatherTestSupport {
         return copy;
     }
 
-    static void clickRow(RecyclerView rv, int position) {
+    static View row(RecyclerView rv, int position) {
         AppStart.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 2_000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    static View row(RecyclerView rv, int position, int id) {
-        AppStart.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, 2_000);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits for the now, 24h, 7d and air answers of WeatherActivity. */

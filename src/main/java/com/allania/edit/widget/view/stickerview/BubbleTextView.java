@@ -27,7 +27,6 @@ import com.allania.edit.R;
 public class BubbleTextView extends AppCompatImageView {
     private static final long DOUBLE_TAP_TIMEOUT = 300;
 
-    private final long id;
     private final String defaultStr;
     private String mStr;
     private boolean inEdit;
@@ -69,7 +68,6 @@ public class BubbleTextView extends AppCompatImageView {
 
     public BubbleTextView(Context context, int textColor, long id) {
         super(context);
-        this.id = id;
         defaultStr = context.getString(R.string.double_click_input_text);
         mStr = defaultStr;
         float density = getResources().getDisplayMetrics().density;

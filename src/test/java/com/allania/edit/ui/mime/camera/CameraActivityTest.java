@@ -1,5 +1,6 @@
 package com.allania.edit.ui.mime.camera;
 
+import static com.tool.newtravel1720.AppTestSupport.all;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +56,6 @@ public class CameraActivityTest {
     @After
     public void tearDown() throws Exception {
         AppTestSupport.resetSingletons();
-        Field db = VbvDatabaseManager.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        VbvDatabaseManager old = (VbvDatabaseManager) db.get(null);
-        if (old != null) {
-            old.close();
-        }
-        db.set(null, null);
     }
 
     private static CameraActivity open(String... granted) {
@@ -81,22 +73,6 @@ public class CameraActivityTest {
     private static void click(CameraActivity activity, int id) {
         activity.findViewById(id).performClick();
         AppStart.idleUntil(() -> false, 50);
-    }
-
-    private static List<BubbleTextView> bubbles(CameraActivity activity) {
-        List<BubbleTextView> found = new ArrayList<>();
-        collectBubbles(camera(activity), found);
-        return found;
-    }
-
-    private static void collectBubbles(View view, List<BubbleTextView> found) {
-        if (view instanceof BubbleTextView) {
-            found.add((BubbleTextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectBubbles(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 
     private static void refuse() {
@@ -121,21 +97,6 @@ public class CameraActivityTest {
         refuse();
         assertEquals("请授予权限", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void switchesToVideoModeAndBack() {
-        CameraActivity activity = open(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ViewGroup indicator = activity.findViewById(R.id.indicator);
-        TextView time = activity.findViewById(R.id.time);
-        assertEquals("录像", ((TextView) indicator.getChildAt(1)).getText().toString());
-        indicator.getChildAt(1).performClick();
-        assertEquals(Mode.VIDEO, camera(activity).getMode());
-        assertEquals(View.VISIBLE, time.getVisibility());
-        assertEquals("00:00", time.getText().toString());
-        indicator.getChildAt(0).performClick();
-        assertEquals(Mode.PICTURE, camera(activity).getMode());
-        assertEquals(View.INVISIBLE, time.getVisibility());
     }
 
     @Test
@@ -225,17 +186,26 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void videoIsRecordedSavedAndRecordedInTheAlbum() {
+    public void videoModeRecordsAVideoIntoTheAlbumAndSwitchesBack() {
         CameraActivity activity = open(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ViewGroup) activity.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        ViewGroup indicator = activity.findViewById(R.id.indicator);
+        TextView time = activity.findViewById(R.id.time);
+        assertEquals("录像", ((TextView) indicator.getChildAt(1)).getText().toString());
+        indicator.getChildAt(1).performClick();
+        assertEquals(Mode.VIDEO, camera(activity).getMode());
+        assertEquals(View.VISIBLE, time.getVisibility());
+        assertEquals("00:00", time.getText().toString());
         click(activity, R.id.take);
         assertTrue(camera(activity).isTakingVideo());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.indicator).getVisibility());
+        assertEquals(View.INVISIBLE, indicator.getVisibility());
         click(activity, R.id.take);
         assertFalse(camera(activity).isTakingVideo());
         assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(albumFile(activity, "video").getName().endsWith(".mp4"));
+        indicator.getChildAt(0).performClick();
+        assertEquals(Mode.PICTURE, camera(activity).getMode());
+        assertEquals(View.INVISIBLE, time.getVisibility());
     }
 
     private static File albumFile(CameraActivity activity, String type) {
@@ -260,7 +230,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void dateAndCustomWatermarksAreAddedAndEdited() {
+    public void dateAndCustomWatermarksAreAddedAndEditedWithinTheLengthLimit() {
         CameraActivity activity = open(Manifest.permission.CAMERA);
         click(activity, R.id.point);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.watermark).getVisibility());
@@ -268,7 +238,7 @@ public class CameraActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.watermark).getVisibility());
         click(activity, R.id.point);
         click(activity, R.id.w_div);
-        List<BubbleTextView> bubbles = bubbles(activity);
+        List<BubbleTextView> bubbles = all(camera(activity), BubbleTextView.class);
         assertEquals(2, bubbles.size());
         assertTrue(bubbles.get(0).getmStr().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         BubbleTextView custom = bubbles.get(1);
@@ -281,21 +251,14 @@ public class CameraActivityTest {
         dialog.findViewById(R.id.tv_action_done).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("西湖一日游", custom.getmStr());
-    }
 
-    @Test
-    public void overLongWatermarkTextIsRefused() {
-        CameraActivity activity = open(Manifest.permission.CAMERA);
-        click(activity, R.id.point);
-        click(activity, R.id.w_div);
-        BubbleTextView custom = bubbles(activity).get(0);
         doubleTap(custom);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_bubble_input)).setText("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四");
         assertEquals("-1", ((TextView) dialog.findViewById(R.id.tv_show_count)).getText().toString());
         dialog.findViewById(R.id.tv_action_done).performClick();
         assertEquals("文字超出长度限制", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        assertEquals("自定义水印", custom.getmStr());
+        assertEquals("西湖一日游", custom.getmStr());
     }
 }

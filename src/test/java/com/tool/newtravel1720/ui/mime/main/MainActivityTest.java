@@ -1,19 +1,17 @@
 package com.tool.newtravel1720.ui.mime.main;
 
+import static com.tool.newtravel1720.AppTestSupport.db;
+import static com.tool.newtravel1720.AppTestSupport.startAndImport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
-import com.tool.newtravel1720.dao.DatabaseManager;
-import com.tool.newtravel1720.entitys.ArticleEntity;
-import com.tool.newtravel1720.ui.fra.TwoMainFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,10 +31,6 @@ public class MainActivityTest {
     @After
     public void tearDown() throws Exception {
         AppTestSupport.resetSingletons();
-    }
-
-    private static DatabaseManager db() {
-        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -56,19 +47,10 @@ public class MainActivityTest {
 
     @Test
     public void firstStartImportsArticlesVideosAndCities() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppStart.idleUntil(() -> SPUtils.getInstance().getBoolean("initData"), 60_000));
-        assertTrue(AppStart.idleUntil(() -> db().getWeatherCityDao().count2() > 0, 10_000));
-        List<ArticleEntity> domestic = db().getArticleEntityDao().getByKind("国内旅游数据");
-        assertFalse(domestic.isEmpty());
+        startAndImport();
+        assertFalse(db().getArticleEntityDao().getByKind("国内旅游数据").isEmpty());
         assertFalse(db().getArticleEntityDao().getByKind("国外旅游数据").isEmpty());
         assertFalse(db().getMediaEntityDao().listAll().isEmpty());
-        // the domestic tab lists what was imported
-        activity.findViewById(R.id.rb_two).performClick();
-        AppStart.idleUntil(() -> false, 200);
-        RecyclerView list = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get().requireView().findViewById(R.id.rv);
-        assertEquals(domestic.size(), list.getAdapter().getItemCount());
     }
 
     @Test

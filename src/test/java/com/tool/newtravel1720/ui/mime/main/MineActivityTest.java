@@ -1,5 +1,7 @@
 package com.tool.newtravel1720.ui.mime.main;
 
+import static com.tool.newtravel1720.AppTestSupport.follow;
+import static com.tool.newtravel1720.AppTestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.jylx.qcsl.R;
-import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
 import com.tool.newtravel1720.ui.bill.BillActivity;
 import com.tool.newtravel1720.ui.bill.MonthBudgetActivity;
@@ -24,7 +25,6 @@ import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +35,6 @@ import skin.support.SkinCompatManager;
 @RunWith(RobolectricTestRunner.class)
 public class MineActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppStart.startStandIns();
-    }
-
     @After
     public void tearDown() throws Exception {
         AppTestSupport.resetSingletons();
@@ -49,9 +44,7 @@ public class MineActivityTest {
     private static MineActivity openSettings() {
         BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         bill.findViewById(R.id.iv_set).performClick();
-        Intent intent = shadowOf(bill).getNextStartedActivity();
-        assertEquals(MineActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MineActivity.class, intent).setup().get();
+        return follow(bill, MineActivity.class);
     }
 
     private static DialogFragment pickTheme(MineActivity mine, int choice) {
@@ -73,8 +66,7 @@ public class MineActivityTest {
                 UserPrivacyOrAgreementActivity.class};
         for (int i = 0; i < rows.length; i++) {
             mine.findViewById(rows[i]).performClick();
-            Intent started = shadowOf(mine).getNextStartedActivity();
-            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            Intent started = next(mine, screens[i]);
             if (i == rows.length - 1) {
                 assertEquals("privacy", started.getStringExtra("type"));
             }
