@@ -170,8 +170,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
     @Override
     public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> dataList) {
-        // Assumes a non-empty list. If the current weather has not arrived yet, its callback
-        // applies today's range later.
+        // Assumes a non-empty list.
         hf7DayList.clear();
         hf7DayList.addAll(dataList);
         heF7DayAdapter.addAllAndClear(hf7DayList);
@@ -180,11 +179,17 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
         // 显示设置
         binding.tvW03.setText(hf7DayList.get(0).getUvIndex()); // 紫外线
-        if (heFNowDTO == null) return;
-        // Copies today's range onto the current-weather object so the cached row carries min and
-        // max too.
-        heFNowDTO.setTempMin(dataList.get(0).getTempMin());
-        heFNowDTO.setTempMax(dataList.get(0).getTempMax());
+        applyTodayRange();
+    }
+
+    /**
+     * Copies today's range onto the current-weather object so the cached row carries min and
+     * max too. Runs once both the current weather and the 7-day forecast are here.
+     */
+    private void applyTodayRange() {
+        if (heFNowDTO == null || hf7DayList.isEmpty()) return;
+        heFNowDTO.setTempMin(hf7DayList.get(0).getTempMin());
+        heFNowDTO.setTempMax(hf7DayList.get(0).getTempMax());
         // Replaces the plain text set by getCityWeatherSuccess with text plus the high and low.
         binding.tvWeather.setText(MessageFormat.format("{0}\n 最高: {1}ºC 最低: {2}ºC", heFNowDTO.getText(),heFNowDTO.getTempMax(),heFNowDTO.getTempMin()));
         // 保存用户 天气信息缓存
@@ -203,9 +208,9 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         binding.ivWeatherTop.setImageResource(VTBStringUtils.getIcon(dataDTO.getIcon(), 1));
         binding.tvW01.setText(dataDTO.getHumidity());
         binding.tvW02.setText(dataDTO.getWindDir());
-        // The 7-day forecast came first: apply today's range to this reading now.
-        if (!hf7DayList.isEmpty() && dataDTO.getTempMax() == null) {
-            getCityWeatherFor7DaySuccess(new ArrayList<>(hf7DayList));
+        // The 7-day forecast may have come first: apply today's range to this reading now.
+        if (dataDTO.getTempMax() == null) {
+            applyTodayRange();
         }
     }
 
