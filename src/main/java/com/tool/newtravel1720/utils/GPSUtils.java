@@ -1,11 +1,9 @@
 package com.tool.newtravel1720.utils;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
-import android.location.LocationManager;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,11 +15,9 @@ import java.util.Locale;
 public class GPSUtils {
     private static GPSUtils instance;
     private final Context mContext;
-    private final LocationManager locationManager;
 
     private GPSUtils(Context context) {
         this.mContext = context.getApplicationContext();
-        this.locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public static synchronized GPSUtils getInstance(Context context) {
@@ -36,7 +32,7 @@ public class GPSUtils {
      * [3] province (admin area), [4] city (locality). Null when there is no fix or no address.
      */
     public String[] getProvince() {
-        Location location = getLastKnownLocation();
+        Location location = com.allania.edit.utils.GPSUtils.getLastLocation(mContext);
         if (location == null) {
             return null;
         }
@@ -53,20 +49,5 @@ public class GPSUtils {
             e.printStackTrace();
             return null;
         }
-    }
-
-    /**
-     * The most recent fix of any enabled provider; the caller has asked for the location permission.
-     */
-    @SuppressLint("MissingPermission")
-    private Location getLastKnownLocation() {
-        Location best = null;
-        for (String provider : locationManager.getProviders(true)) {
-            Location location = locationManager.getLastKnownLocation(provider);
-            if (location != null && (best == null || location.getTime() > best.getTime())) {
-                best = location;
-            }
-        }
-        return best;
     }
 }
