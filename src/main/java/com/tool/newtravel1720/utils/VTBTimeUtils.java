@@ -18,10 +18,7 @@ public class VTBTimeUtils {
      */
     public static String formatDate(String date) {
         try {
-            Date d = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(d);
-            return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+            return formatDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date).getTime());
         } catch (ParseException e) {
             return "";
         }
