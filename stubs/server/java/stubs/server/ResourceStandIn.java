@@ -1,17 +1,11 @@
 // Stand-in for the maker's resource provider (http://resource.provider.example): the QWeather key, the Baidu
 // translation key/secret, and the article/video data sets behind /data/getOssUrlByDataId (files in
-// stubs/server/data/files/<dataId>.json, cover pictures drawn on the fly under /files/img/).
+// stubs/server/data/files/<dataId>.json).
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import javax.imageio.ImageIO;
-import java.awt.Color;
-import java.awt.GradientPaint;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -77,9 +71,7 @@ public class ResourceStandIn {
 
     private void file(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        if (name.matches("img/[A-Za-z0-9_-]+\\.png")) {
-            StandInServer.send(exchange, 200, "image/png", picture(name));
-        } else if (name.matches("[A-Za-z0-9]+\\.json") && Files.isRegularFile(dataFile(name))) {
+        if (name.matches("[A-Za-z0-9]+\\.json") && Files.isRegularFile(dataFile(name))) {
             StandInServer.send(exchange, 200, "application/json;charset=UTF-8", Files.readAllBytes(dataFile(name)));
         } else {
             StandInServer.send(exchange, 404, "text/plain;charset=UTF-8", "not found".getBytes());
@@ -88,19 +80,5 @@ public class ResourceStandIn {
 
     private static Path dataFile(String name) {
         return StandInServer.dataDir().resolve("files").resolve(name);
-    }
-
-    /** A 480x300 two-colour gradient whose colours follow from the file name. */
-    private static byte[] picture(String name) throws IOException {
-        int hash = name.hashCode();
-        BufferedImage image = new BufferedImage(480, 300, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setPaint(new GradientPaint(0, 0, Color.getHSBColor((hash & 0xff) / 255f, 0.45f, 0.95f),
-                480, 300, Color.getHSBColor(((hash >> 8) & 0xff) / 255f, 0.6f, 0.7f)));
-        g.fillRect(0, 0, 480, 300);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }
