@@ -69,6 +69,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
             currentLedgerId = currentLedger.getId();
             currentLedgerName = currentLedger.getTitleType();
             binding.tvLedger.setText(currentLedgerName);
+            binding.tvNothing.setText("暂无账单");
 
             // 加载该账本的账目
             refreshData();

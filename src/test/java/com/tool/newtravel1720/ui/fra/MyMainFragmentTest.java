@@ -17,9 +17,11 @@ import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
 import com.tool.newtravel1720.common.App;
+import com.tool.newtravel1720.ui.bill.BillActivity;
 import com.tool.newtravel1720.ui.mime.infolist.PersonalInformationListActivity;
 import com.tool.newtravel1720.ui.mime.infolist.PersonalInformationListShareActivity;
 import com.tool.newtravel1720.ui.mime.main.MainActivity;
+import com.tool.newtravel1720.ui.mime.main.MineActivity;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
@@ -62,7 +64,9 @@ public class MyMainFragmentTest {
     @Test
     public void myTabOpensAboutPrivacyTermsAndInformationLists() {
         View tab = openMyTab();
-        assertEquals("青澄山旅", text(open(tab, R.id.ll_mine_about_us, AboutActivity.class), R.id.tv_app_name));
+        AboutActivity about = open(tab, R.id.ll_mine_about_us, AboutActivity.class);
+        assertEquals("青澄山旅", text(about, R.id.tv_app_name));
+        assertEquals("版本号：1.0", text(about, R.id.tv_version));
         UserPrivacyOrAgreementActivity privacy = open(tab, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class);
         assertEquals("隐私政策", text(privacy, R.id.tv_title));
         assertTrue(text(privacy, R.id.tv_content).contains(App.privacyUrl));
@@ -94,5 +98,11 @@ public class MyMainFragmentTest {
         recommend.performClick();
         assertFalse(AdManager.getInstance().isPersonalRecommendEnabled(main));
         assertFalse(((CompoundButton) openMyTab().findViewById(R.id.st_gxh)).isChecked());
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
+        bill.findViewById(R.id.iv_set).performClick();
+        CompoundButton settings = follow(bill, MineActivity.class).findViewById(R.id.st_gxh);
+        assertFalse(settings.isChecked());
+        settings.performClick();
+        assertTrue(((CompoundButton) openMyTab().findViewById(R.id.st_gxh)).isChecked());
     }
 }

@@ -77,6 +77,7 @@ public class LedgerActivityTest {
         bill.pause().resume();
         assertEquals("出差", text(bill.get(), R.id.tv_ledger));
         assertTrue(text(bill.get(), R.id.tv_ledger_info).startsWith("已选中出差"));
+        assertEquals("暂无账单", text(bill.get(), R.id.tv_nothing));
     }
 
     @Test

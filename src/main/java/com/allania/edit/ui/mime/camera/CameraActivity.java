@@ -569,7 +569,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     }
 
     /**
-     * repair and point stay GONE both here and in hide().
+     * repair stays GONE both here and in hide(); point comes back with the other controls.
      */
     private void show() {
         this.binding.reversal.setVisibility(View.VISIBLE);
@@ -577,7 +577,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         this.binding.light.setVisibility(View.VISIBLE);
         this.binding.repair.setVisibility(View.GONE);
         this.binding.filter.setVisibility(View.VISIBLE);
-        this.binding.point.setVisibility(View.GONE);
+        this.binding.point.setVisibility(View.VISIBLE);
         this.binding.pic.setVisibility(View.INVISIBLE);
         this.binding.indicator.setVisibility(View.VISIBLE);
     }

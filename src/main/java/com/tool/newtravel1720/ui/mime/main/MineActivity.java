@@ -19,6 +19,7 @@ import com.tool.newtravel1720.ui.category.IconCategoryActivity;
 import com.tool.newtravel1720.ui.tag.TagActivity;
 import com.tool.newtravel1720.utils.SPutils;
 import com.tool.newtravel1720.widget.view.ThemeDialogFragment;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -85,10 +86,11 @@ public class MineActivity extends WrapperBaseActivity<ActivityMineBinding, BaseP
         boolean vibrationEnabled = SPutils.getBoolean(VIBRATION_PREF, true); // 默认开启
         binding.stAj.setChecked(vibrationEnabled);
 
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalRecommendEnabled(this));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                AdManager.getInstance().setPersonalRecommendEnabled(MineActivity.this, isChecked);
             }
         });
 

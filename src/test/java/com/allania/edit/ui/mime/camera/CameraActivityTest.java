@@ -203,6 +203,9 @@ public class CameraActivityTest {
         assertFalse(camera(activity).isTakingVideo());
         assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(albumFile(activity, "video").getName().endsWith(".mp4"));
+        assertTrue(activity.findViewById(R.id.point).isShown());
+        click(activity, R.id.point);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.watermark).getVisibility());
         indicator.getChildAt(0).performClick();
         assertEquals(Mode.PICTURE, camera(activity).getMode());
         assertEquals(View.INVISIBLE, time.getVisibility());
