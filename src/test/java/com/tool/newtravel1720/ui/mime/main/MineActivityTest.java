@@ -41,7 +41,7 @@ public class MineActivityTest {
     }
 
     /** MineActivity as the user reaches it: 首页 item1 (BillActivity), then the settings icon iv_set. */
-    private static MineActivity openSettings() {
+    public static MineActivity openSettings() {
         BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         bill.findViewById(R.id.iv_set).performClick();
         return follow(bill, MineActivity.class);
