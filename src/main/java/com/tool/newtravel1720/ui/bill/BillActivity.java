@@ -70,6 +70,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
             currentLedgerName = currentLedger.getTitleType();
             binding.tvLedger.setText(currentLedgerName);
             binding.tvNothing.setText("暂无账单");
+            binding.recycler.setVisibility(View.VISIBLE);
 
             // 加载该账本的账目
             refreshData();

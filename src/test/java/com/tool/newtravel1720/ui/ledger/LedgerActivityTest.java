@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +79,7 @@ public class LedgerActivityTest {
         assertEquals("出差", text(bill.get(), R.id.tv_ledger));
         assertTrue(text(bill.get(), R.id.tv_ledger_info).startsWith("已选中出差"));
         assertEquals("暂无账单", text(bill.get(), R.id.tv_nothing));
+        assertEquals(View.VISIBLE, bill.get().findViewById(R.id.recycler).getVisibility());
     }
 
     @Test
