@@ -114,9 +114,9 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
         }
     }
     public int getPositionOfTag(TagEntity tag) {
-        // Returns the index of the first entry whose id is -1, or -1 if there is none.
+        // Returns the index of the first entry with the tag's id, or -1 if there is none.
         for (int i = 0; i < mDatas.size(); i++) {
-            if (mDatas.get(i).getId() == -1) {
+            if (mDatas.get(i).getId() == tag.getId()) {
                 return i;
             }
         }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.common.IconCategories;
 import com.tool.newtravel1720.dao.DatabaseManager;
@@ -44,6 +46,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
    public FlowingWaterAdapter(Context context, List<FlowingWaterEntity> datas, int layoutId) {
       super(context, datas, layoutId);
       this.context = context;
+      calculateDateAmounts();
+      buildPositionMap();
       // The icon cache fills on a worker thread. Rows bound before it finishes fall back to the
       // per-row lookup in setCategoryIcon.
       loadCategoryIconsAsync();
@@ -73,10 +77,9 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
             currentDate = date;
             startPosition = i;
          }
-
-         if (i == mDatas.size() - 1) {
-            datePositionMap.put(currentDate, new int[]{startPosition, i});
-         }
+      }
+      if (currentDate != null) {
+         datePositionMap.put(currentDate, new int[]{startPosition, mDatas.size() - 1});
       }
    }
 
@@ -231,6 +234,8 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
       }
       // 如果缓存中没有，从数据库查询（应该已经加载过了，但以防万一）
       if (iconResId == null || iconResId == 0) {
+         // A recycled holder may still show another row's icon until the lookup ends.
+         holder.setImageResource(R.id.iv_icon, 0);
          new Thread(() -> {
             IconCategoryEntity iconCategoryEntity = DatabaseManager.getInstance(context)
                   .getIconCategoryDao().getByKey(entity.getKey());
@@ -239,9 +244,12 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
                synchronized (categoryIconMap) {
                   categoryIconMap.put(entity.getKey(), resourId);
                }
-               // 在UI线程更新图片
+               // 在UI线程更新图片; a holder since bound to another row is left as it is.
                ((Activity)context).runOnUiThread(() -> {
-                  holder.setImageResource(R.id.iv_icon, resourId);
+                  int pos = holder.getBindingAdapterPosition();
+                  if (pos != RecyclerView.NO_POSITION && mDatas.get(pos) == entity) {
+                     holder.setImageResource(R.id.iv_icon, resourId);
+                  }
                });
             }
          }).start();

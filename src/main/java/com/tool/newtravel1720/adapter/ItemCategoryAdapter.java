@@ -35,10 +35,11 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         holder.setText(R.id.tv_list_name, mDatas.get(position).getName());
         holder.setImageResource(R.id.iv_icon, IconCategories.getCategoryIcon(mDatas.get(position).getKey()));
 
-        //删除按钮点击事件
+        //删除按钮点击事件; rows move without rebinding, so the position is read at the click
         holder.getView(R.id.iv_delete).setOnClickListener((view) -> {
             if(deleteListener!=null){
-                deleteListener.onDeleteClick(position, mDatas.get(position));
+                int pos = holder.getBindingAdapterPosition();
+                deleteListener.onDeleteClick(pos, mDatas.get(pos));
             }
         });
 
@@ -53,7 +54,8 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         //分类点击事件
         textView.setOnClickListener((view)->{
             if(tagClickListener!=null){
-                tagClickListener.onTagClick(position, mDatas.get(position));
+                int pos = holder.getBindingAdapterPosition();
+                tagClickListener.onTagClick(pos, mDatas.get(pos));
             }
         });
     }

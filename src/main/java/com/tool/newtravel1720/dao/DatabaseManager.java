@@ -66,8 +66,11 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     @Transaction
     public void deleteCategoryAndRelatedFlowingWater(IconCategoryEntity category) {
-        getFlowingWaterDao().deleteByCategory(category.getId());
-        getIconCategoryDao().delete(category);
+        // @Transaction acts only on DAO methods, so both deletes run in one transaction here.
+        runInTransaction(() -> {
+            getFlowingWaterDao().deleteByCategory(category.getId());
+            getIconCategoryDao().delete(category);
+        });
     }
 
 

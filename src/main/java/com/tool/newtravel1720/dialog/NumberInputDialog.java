@@ -61,8 +61,8 @@ public class NumberInputDialog extends Dialog {
      * 点击事件：确认时回调输入的数字，任意点击后关闭弹窗
      */
     public void onConfirmClick(View view) {
-        // Every click routed here dismisses the dialog at the end; only the tv_confirm click reads
-        // the input.
+        // Every click routed here dismisses the dialog at the end, except a confirm whose input is
+        // not a number; only the tv_confirm click reads the input.
         if (view.getId() == R.id.tv_confirm) {
             String content = binding.etContent.getText().toString().trim();
 
@@ -73,11 +73,13 @@ public class NumberInputDialog extends Dialog {
                 if (listener != null) {
                     try {
                         // Integer.parseInt throws on non-digit text or values beyond int range,
-                        // for example "3000000000". The exception is caught and printed, the
-                        // listener is not called, and the dialog still closes.
+                        // for example "3000000000". The listener is then not called, and the
+                        // dialog stays open with a toast so the input can be corrected.
                         listener.onNumberConfirmed(Integer.parseInt(content));
                     }catch (Exception e){
                         e.printStackTrace();
+                        ToastUtils.showShort("请输入正确的数字");
+                        return;
                     }
                 }
             }

@@ -508,11 +508,11 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     }
 
     /**
-     * calendar is startCalendar itself, so once clear() and the setters run it holds the new
-     * start, and the end caps below compare against that new start rather than the old one.
+     * calendar is the current time, so the end caps below keep the range from running into the
+     * future.
      */
     private void updateDateRangeForSegment(int value) {
-        Calendar calendar = startCalendar;
+        Calendar calendar = Calendar.getInstance();
 
         calendar.get(Calendar.YEAR);
 
@@ -548,8 +548,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
                 endCalendar.set(Calendar.DAY_OF_MONTH, 31);
                 break;
         }
-        // The end is never allowed to run past calendar, which is the start calendar at this
-        // point.
+        // The end is never allowed to run past calendar, which is the current time.
         if (endCalendar.after(calendar)) {
             endCalendar.setTime(calendar.getTime());
         }

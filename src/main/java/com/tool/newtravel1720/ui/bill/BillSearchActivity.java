@@ -149,6 +149,15 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                     if (text.contains("-")) {
                         String[] parts = text.split("-");
                         if (parts.length == 2) {
+                            // A bound that is not a number would be dropped by the search while
+                            // the label still showed it, so it is refused here.
+                            try {
+                                Double.parseDouble(parts[0].trim().isEmpty() ? "0" : parts[0].trim());
+                                Double.parseDouble(parts[1].trim().isEmpty() ? "0" : parts[1].trim());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(this, "请输入有效的金额范围", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             mMinAmount = parts[0].trim();
                             mMaxAmount = parts[1].trim();
                             binding.tvMoney.setText(text);

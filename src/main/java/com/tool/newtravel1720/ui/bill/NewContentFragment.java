@@ -37,6 +37,12 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
      */
     private int type = 0;
 
+    /**
+     * Used when the system recreates the page; its grid then starts empty.
+     */
+    public NewContentFragment() {
+    }
+
     public NewContentFragment(List<IconCategoryEntity> arrayList, int type) {
         this.listAda = arrayList;
         this.type = type;
@@ -173,6 +179,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
         // Ignored before initView has created the adapter, and for out-of-range positions.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
+            adapter1.setSe(-1); // 清除最近使用列表的选择
+            adapter1.notifyDataSetChanged();
             adapter.setSe(position);
             adapter.notifyDataSetChanged();
         }

@@ -88,9 +88,8 @@ class TransferAccountsFragment : BaseFragment<FraTransferAccountBinding, BasePre
             ToastUtils.showShort("请输入转账金额")
             return
         }
-        // The text is parsed as a whole number. Text that is not an integer throws
-        // NumberFormatException.
-        val etValue = etValueStr.toInt().toFloat()
+        // The text is parsed as a decimal amount, e.g. "12.5".
+        val etValue = etValueStr.toFloat()
         // The amount may equal the balance, leaving 0. Example: a balance of 100 with 150 entered
         // is rejected.
         if (etValue > zcAsset1.amount) {

@@ -93,7 +93,7 @@ public class ChooseCurrencyPopup extends BottomPopupView {
                 // Returning false leaves the key event to the default editor handling after the
                 // search runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        || actionId == EditorInfo.IME_ACTION_DONE) {
                     serach();
                 }
                 return false;

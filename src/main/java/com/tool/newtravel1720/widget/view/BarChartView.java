@@ -47,9 +47,10 @@ public class BarChartView extends View {
 
 
     /**
-     * values must be non-empty. Scale maps the largest value to the view height minus 18dp.
-     * Example: height 300px, 18dp = 54px, max 410 → 246 / 410 = 0.6px per unit. If every value is
-     * 0 the scale is infinite, but each bar then takes the fixed top in layoutBars.
+     * values must be non-empty. Scale maps the largest value to the space between the bars' bottom
+     * (height minus 80px) and 18dp below the top. Example: height 380px, 18dp = 54px, max 410 →
+     * 246 / 410 = 0.6px per unit. If every value is 0 the scale is infinite, but each bar then
+     * takes the fixed top in layoutBars.
      */
     private void computeScale(Canvas canvas) {
         maxValue = values[0];
@@ -62,7 +63,7 @@ public class BarChartView extends View {
         }
 
         getHeight();
-        scale = (getHeight() - SizeUtils.dp2px(18)) * 1f / maxValue;
+        scale = (getHeight() - (60 + 20) - SizeUtils.dp2px(18)) * 1f / maxValue;
         // startX is overwritten on each pass, so it ends as the width of the last sample text plus
         // 20px.
         for (int aSampleValue : sampleValues) {
@@ -96,13 +97,16 @@ public class BarChartView extends View {
      * 161.7.
      */
     private void layoutBars(Canvas canvas) {
+        // Bars are laid out anew on every draw.
+        bars.clear();
         slotWidth = chartWidth * 1.0f / values.length - 20;
         barWidth = ((chartWidth - startX) / values.length - gap) / 2;
         float left = startX;
         for (int i = 0; i < values.length; i++) {
             // labels must hold at least as many entries as values.
             canvas.drawText(labels[i], left + slotWidth / 4 , getHeight() - 20, labelPaint);
-            float top = getHeight() - values[i] * scale;
+            // Bars stand on the bottom at height−80, so their height is measured up from there.
+            float top = getHeight() - (60 + 20) - values[i] * scale;
             // A zero value still gets a 10px stub, from height−90 down to the bottom at height−80.
             if (values[i] == 0f) {
                 top = getHeight() - (60 + 30);

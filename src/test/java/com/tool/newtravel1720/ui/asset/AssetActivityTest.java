@@ -204,6 +204,12 @@ public class AssetActivityTest {
         assertEquals("转出金额不能大于账户余额", ShadowToast.getTextOfLatestToast());
         assertEquals(20f, dao().getById(3).getAmount(), 0.001);
         assertEquals(130f, dao().getById(1).getAmount(), 0.001);
+
+        ((EditText) entry.findViewById(R.id.et_01)).setText("12.5");
+        entry.findViewById(R.id.tv_confirm).performClick();
+        confirm();
+        assertEquals(7.5f, dao().getById(3).getAmount(), 0.001);
+        assertEquals(142.5f, dao().getById(1).getAmount(), 0.001);
     }
 
     @Test

@@ -80,6 +80,16 @@ public class AddEntryActivityTest {
     }
 
     @Test
+    public void recreatedScreenStillSavesAnEntry() {
+        addLedger("日常", true);
+        ActivityController<AddEntryActivity> controller = Robolectric.buildActivity(AddEntryActivity.class).setup();
+        controller.recreate();
+        ((EditText) controller.get().findViewById(R.id.et_amount)).setText("12");
+        controller.get().findViewById(R.id.tv_save).performClick();
+        assertEquals(12f, stored().get(0).getAmount2(), 0.001);
+    }
+
+    @Test
     public void saveRefusesAnEmptyAmountAndAMissingLedger() {
         AddEntryActivity entry = openAddEntry(Robolectric.buildActivity(BillActivity.class).setup().get());
         entry.findViewById(R.id.tv_save).performClick();

@@ -6,11 +6,14 @@ import static com.tool.newtravel1720.ui.bill.BillTestSupport.addLedger;
 import static com.tool.newtravel1720.ui.bill.BillTestSupport.store;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
+import com.tool.newtravel1720.widget.view.BarChartView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillMonthSimpleActivityTest {
@@ -85,6 +91,34 @@ public class BillMonthSimpleActivityTest {
         report.findViewById(R.id.ll_income).performClick();
         assertEquals("收入排行榜", text(report, R.id.tv_zcphb));
         assertEquals("1000.00", text(report, R.id.tv_income));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void incomeChartDrawsEachMonthOnceOnItsBaseline() throws Exception {
+        long ledger = addLedger("旅行", true);
+        store(ledger, "工资", "in", 1000f, 2025, 3, 10);
+        store(ledger, "工资", "in", 100f, 2025, 2, 10);
+        BarChartView chart = report(2025, 3).findViewById(R.id.barChartView);
+        Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        chart.draw(new Canvas(bitmap));
+        Field bars = BarChartView.class.getDeclaredField("bars");
+        bars.setAccessible(true);
+        assertEquals(12, ((List<?>) bars.get(chart)).size());
+        // Bars stand on the line 80px above the view's bottom, the small February one too; the
+        // twelfth month lies past this view's right edge, since the chart is laid out on the screen
+        // width.
+        int shown = 0;
+        for (int x = 1, y = chart.getHeight() - 85; x < bitmap.getWidth(); x++) {
+            if (bitmap.getPixel(x, y) == 0xFF00D1BE && bitmap.getPixel(x - 1, y) != 0xFF00D1BE) {
+                shown++;
+            }
+            for (int below = chart.getHeight() - 79; below < chart.getHeight(); below++) {
+                assertNotEquals(0xFF00D1BE, bitmap.getPixel(x, below));
+            }
+        }
+        assertEquals(11, shown);
     }
 
     @Test

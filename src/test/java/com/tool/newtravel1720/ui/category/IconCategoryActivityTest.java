@@ -96,6 +96,15 @@ public class IconCategoryActivityTest {
         RecyclerView grid = expenseGrid(openAddEntry(bill));
         assertNotNull(withText(row(grid, 15), "门票"));
         assertNull(withText(row(grid, 0), "餐饮"));
+
+        // The rows below the deleted one moved up without being bound again.
+        row(list, "购物").findViewById(R.id.tv_list_name).performClick();
+        inputAndConfirm("网购");
+        row(list, "日用").findViewById(R.id.iv_delete).performClick();
+        clickInDialog("确定");
+        expense = db().getIconCategoryDao().getOrderedByIncome(false);
+        assertEquals(Arrays.asList("网购", 15), Arrays.asList(expense.get(0).getName(), expense.size()));
+        assertTrue(expense.stream().noneMatch(c -> "日用".equals(c.getName())));
     }
 
     @Test
