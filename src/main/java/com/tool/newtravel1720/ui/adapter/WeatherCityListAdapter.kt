@@ -36,6 +36,12 @@ class WeatherCityListAdapter(val context: Context, list: List<WeatherCityEntity>
             // The same icon code selects both the small weather icon and the row background.
             holder.setImageResource(R.id.iv_weather, VTBStringUtils.getIcon(dto.icon,1))
             holder.setImageResource(R.id.iv_bg, VTBStringUtils.getIconBg(dto.icon))
+        } else {
+            // A recycled row must not keep another city's weather.
+            holder.setText(R.id.tv_weather, "")
+            holder.setText(R.id.tv_temp, "")
+            holder.setImageResource(R.id.iv_weather, 0)
+            holder.setImageResource(R.id.iv_bg, 0)
         }
     }
 

@@ -390,8 +390,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
 
     /**
-     * Sets hour, minute and second to zero in the default time zone. Milliseconds keep the input's
-     * value, so the result can be up to 999 ms past midnight.
+     * Sets hour, minute, second and millisecond to zero in the default time zone.
      */
     public static long startOfDay(long time) {
         Calendar c = Calendar.getInstance();
@@ -399,6 +398,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
     }
 }

@@ -69,6 +69,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                         mCity = (WeatherCityEntity) result.getData().getSerializableExtra("data");
                         if (mCity != null) {
                             binding.tvLocation.setText(MessageFormat.format("{0} {1}", mCity.getCity(), mCity.getRegion()));
+                            // The previous city's reading must not take the new city's range.
+                            heFNowDTO = null;
                             getWeather();
                         }
                     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jylx.qcsl.R;
 import com.tool.newtravel1720.AppStart;
 import com.tool.newtravel1720.AppTestSupport;
+import com.tool.newtravel1720.entitys.HeFNowDTO;
 import com.tool.newtravel1720.entitys.WeatherCityEntity;
 import com.tool.newtravel1720.ui.fra.OneMainFragment;
 import com.tool.newtravel1720.ui.mime.main.MainActivity;
@@ -96,7 +97,14 @@ public class WeatherCityListActivityTest {
         WeatherCityEntity city = city("昆明");
         city.setIsUsed(1);
         db().getWeatherCityDao().update(city);
-        WeatherCityListActivity list = Robolectric.buildActivity(WeatherCityListActivity.class).setup().get();
+        HeFNowDTO cached = new HeFNowDTO();
+        cached.setCityId(city.get_id());
+        cached.setTemp("15");
+        cached.setText("晴");
+        cached.setIcon("100");
+        db().getHeFNowDao().insert(cached);
+        ActivityController<WeatherCityListActivity> controller = Robolectric.buildActivity(WeatherCityListActivity.class).setup();
+        WeatherCityListActivity list = controller.get();
         RecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AppStart.idleUntil(() -> rv.getAdapter().getItemCount() == 1, 5_000));
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_delete).getVisibility());
@@ -109,5 +117,14 @@ public class WeatherCityListActivityTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_data_empty).getVisibility());
         assertTrue(db().getWeatherCityDao().getRecentUsed().isEmpty());
         assertEquals(1, db().getWeatherCityDao().search("昆明").size());
+
+        // A city with no weather yet, shown in the row that held the removed one's weather.
+        WeatherCityEntity other = city("大理");
+        other.setIsUsed(1);
+        db().getWeatherCityDao().update(other);
+        controller.pause().resume();
+        assertTrue(AppStart.idleUntil(() -> rv.getAdapter().getItemCount() == 1, 5_000));
+        assertEquals("云南省 大理", text(row(rv, 0), R.id.tv_city));
+        assertEquals("", text(row(rv, 0), R.id.tv_temp));
     }
 }

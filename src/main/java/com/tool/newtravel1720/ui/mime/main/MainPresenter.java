@@ -106,7 +106,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
                     // This is set only after the last batch. If any request fails or returns a
                     // non-10000 code, this point is never reached, and the import runs again on
-                    // the next requestPermissions call.
+                    // the next requestPermissions call, starting from empty tables.
                     SPUtils.getInstance().put("initData", true);
                     view.hideLoading();
 
@@ -125,6 +125,10 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * share the same name with different ids, so both batches are stored under the same kind.
      */
     private void seedArticleQueue(Context context) {
+        // A run that stopped part way left its batches stored; they go, so each is stored once.
+        DatabaseManager db = DatabaseManager.getInstance(context.getApplicationContext());
+        db.getArticleEntityDao().delete(db.getArticleEntityDao().getAll());
+        db.getMediaEntityDao().delete(db.getMediaEntityDao().listAll());
         DataBean dataBean1 = new DataBean("国外旅游", "GZVGHOVU1006166638367879168");
         articleQueue.add(dataBean1);
         DataBean dataBean2 = new DataBean("国内旅游数据", "LEFLMPKG1018224432264785920");
@@ -180,11 +184,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                            try {
-
-                                InputStreamReader csvFileReader = new InputStreamReader(
-                                        VTBApplication.getInstance().getAssets().open("China-City-List-latest.csv"));
-                                BufferedReader bufferedReader = new BufferedReader(csvFileReader);
+                            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+                                    VTBApplication.getInstance().getAssets().open("China-City-List-latest.csv")))) {
 
                                 String readLine;
                                 List<WeatherCityEntity> cities = new ArrayList<>();
@@ -367,7 +368,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             // Completion is still delivered later on the main thread, as it is after an import.
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 notifyInitComplete();
-            }, 100, java.util.concurrent.TimeUnit.MICROSECONDS);
+            }, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
 
     }

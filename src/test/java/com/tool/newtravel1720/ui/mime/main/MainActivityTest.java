@@ -54,6 +54,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void importThatStoppedPartWayIsStoredOnceOnTheNextStart() {
+        startAndImport();
+        int articles = db().getArticleEntityDao().getAll().size();
+        int videos = db().getMediaEntityDao().listAll().size();
+        // The flag is set only by the last batch, so a stopped import leaves it unset.
+        SPUtils.getInstance().put("initData", false);
+        startAndImport();
+        assertEquals(articles, db().getArticleEntityDao().getAll().size());
+        assertEquals(videos, db().getMediaEntityDao().listAll().size());
+    }
+
+    @Test
     public void laterStartSkipsTheImport() {
         SPUtils.getInstance().put("initData", true);
         Robolectric.buildActivity(MainActivity.class).setup();
