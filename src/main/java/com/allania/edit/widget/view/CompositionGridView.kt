@@ -173,8 +173,8 @@ class CompositionGridView @JvmOverloads constructor(context: Context, attrs: Att
 
         path.moveTo(x + currentWidth, y)  // 起始点
 
-        // Each step shrinks either the width or the height by 0.618, turning a quarter each time
-        // through the four cases.
+        // Each step shrinks either the width or the height by 0.618 and keeps the bottom, left, top
+        // and then right part, turning a quarter each time through the four cases.
         val iterations = 10
         for (i in 0 until iterations) {
             when (i % 4) {
@@ -182,28 +182,26 @@ class CompositionGridView @JvmOverloads constructor(context: Context, attrs: Att
                     path.lineTo(x + currentWidth, y + currentHeight * goldenRatioInverse.toFloat())
                     path.lineTo(x + currentWidth * (1 - goldenRatioInverse.toFloat()), y + currentHeight)
                     // 更新位置
-                    x += currentWidth * (1 - goldenRatioInverse.toFloat())
+                    y += currentHeight * (1 - goldenRatioInverse.toFloat())
                     currentHeight *= goldenRatioInverse.toFloat()
                 }
                 1 -> {
                     path.lineTo(x, y + currentHeight * (1 - goldenRatioInverse.toFloat()))
                     path.lineTo(x + currentWidth * goldenRatioInverse.toFloat(), y)
                     // 更新位置
-                    y += currentHeight * (1 - goldenRatioInverse.toFloat())
                     currentWidth *= goldenRatioInverse.toFloat()
                 }
                 2 -> {
                     path.lineTo(x, y)
                     path.lineTo(x + currentWidth * (1 - goldenRatioInverse.toFloat()), y + currentHeight * goldenRatioInverse.toFloat())
                     // 更新位置
-                    x += currentWidth * (1 - goldenRatioInverse.toFloat())
                     currentHeight *= goldenRatioInverse.toFloat()
                 }
                 3 -> {
                     path.lineTo(x + currentWidth * goldenRatioInverse.toFloat(), y + currentHeight)
                     path.lineTo(x + currentWidth, y + currentHeight * (1 - goldenRatioInverse.toFloat()))
                     // 更新位置
-                    y += currentHeight * (1 - goldenRatioInverse.toFloat())
+                    x += currentWidth * (1 - goldenRatioInverse.toFloat())
                     currentWidth *= goldenRatioInverse.toFloat()
                 }
             }
@@ -231,6 +229,8 @@ class CompositionGridView @JvmOverloads constructor(context: Context, attrs: Att
         // Cells are square, sized from the width only, e.g. w = 400, h = 600 gives vertical lines
         // at 100, 200, 300 and horizontal lines at 100 through 500.
         val step = w / 4  // 以宽度的 1/4 为方格边长
+        // With no width there are no cells, and a zero step would never end the loops.
+        if (step <= 0f) return
 
         // 垂直线
         var x = step

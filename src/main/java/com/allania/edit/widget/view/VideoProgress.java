@@ -20,6 +20,7 @@ import com.allania.edit.R;
 import com.allania.edit.databinding.VbvVideoProgressBinding;
 import com.allania.edit.utils.VTBVvbStringUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -161,12 +162,13 @@ public class VideoProgress extends RelativeLayout {
             // Ticks every 1000/speed ms and adds 1000 ms each time, so the shown time follows
             // playback speed without reading the player; speed 2 ticks every 500 ms.
             progressTimer = Observable.interval((long) ((1.0 / playbackSpeed) * 1000), TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long interval) throws Throwable {
-                            // interval emits off the main thread, so postValue is used instead of
-                            // setValue.
-                            position.postValue(position.getValue() + 1000);
+                            // Ticks arrive on the main thread, in order with seeks and resets, so
+                            // each one adds to the position they left.
+                            position.setValue(position.getValue() + 1000);
                         }
                     });
         }
@@ -248,9 +250,18 @@ public class VideoProgress extends RelativeLayout {
             // A speed change also resumes playback.
             playing.setValue(true);
         }
-        // Rebuilding the timer applies the new tick interval.
+        // Rebuilding the timer applies the new tick interval; it runs only while playing.
         stopProgressTimer();
-        startProgressTimer();
+        if (Boolean.TRUE.equals(playing.getValue())) {
+            startProgressTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The timer holds this view and its activity, so it ends with the view.
+        stopProgressTimer();
     }
 
     public void setVideoView(VideoView videoView) {

@@ -1,6 +1,7 @@
 package com.allania.edit.ui.mime.camera;
 
 import static com.tool.newtravel1720.AppTestSupport.all;
+import static com.tool.newtravel1720.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -112,7 +113,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void filterAndGridAreApplied() {
+    public void filterAndGridAreApplied() throws Exception {
         CameraActivity activity = open(Manifest.permission.CAMERA);
         click(activity, R.id.filter);
         View panel = activity.findViewById(R.id.layout);
@@ -132,6 +133,16 @@ public class CameraActivityTest {
         grids.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.GONE, grids.getVisibility());
         assertEquals(Color.WHITE, pixelAtThird(grid) | 0xFF000000);
+
+        // A square grid while the view has no width yet draws nothing and returns.
+        click(activity, R.id.tv_camera_grid);
+        row(grids, FilterProvider.createCompositionGrids().indexOf(CompositionGridView.GridType.SQUARE_GRID)).performClick();
+        grid.layout(0, 0, 0, 100);
+        Thread draw = new Thread(() -> grid.draw(new Canvas(Bitmap.createBitmap(1, 100, Bitmap.Config.ARGB_8888))));
+        draw.setDaemon(true);
+        draw.start();
+        draw.join(5_000);
+        assertFalse(draw.isAlive());
     }
 
     private static int pixelAtThird(View view) {
@@ -180,7 +191,12 @@ public class CameraActivityTest {
     public void photoIsSavedAndRecordedInTheAlbum() {
         CameraActivity activity = open(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(activity, R.id.point);
+        click(activity, R.id.w_date);
+        // A watermark is only kept by a snapshot, which is taken with the flash off.
+        camera(activity).setFlash(Flash.AUTO);
         click(activity, R.id.take);
+        assertEquals(Flash.OFF, camera(activity).getFlash());
         assertEquals("照片已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(albumFile(activity, "photo").getName().endsWith(".jpg"));
     }
