@@ -203,7 +203,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
 
         flowingWaterAdapter.setOnItemClickLitener((view, position, data) -> {
             Intent intent = new Intent(mContext, AddEntryActivity.class);
-            intent.putExtra("flowingWater", (FlowingWaterEntity) data);
+            intent.putExtra("flowingWater", data);
             startActivity(intent);
         });
     }
@@ -340,7 +340,7 @@ public class BillActivity extends BaseActivity<ActivityBillBinding, BasePresente
         int ledgerAndDateStart = 3;
         // The offsets assume the prefix "已选中" is 3 characters. With name "AB", ledgerAndDate is 2
         // + 3 + 8 = 13 characters, so the span covers 3 to 16.
-        int ledgerAndDateEnd = ledgerAndDate.length() + 3;
+        int ledgerAndDateEnd = ledgerAndDate.length() + ledgerAndDateStart;
         spannableString.setSpan(
                 new AbsoluteSizeSpan(18, true), // 18sp
                 ledgerAndDateStart,

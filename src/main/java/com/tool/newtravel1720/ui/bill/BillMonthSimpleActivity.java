@@ -9,6 +9,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -79,7 +80,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     // 当前是否是收入模式
     private boolean isIncomeMode = false;
     // 自定义时间范围参数
-    private int mDateRange = 2; // 默认本月
+    private int mDateRange = DATE_RANGE_MONTH; // 默认本月
     private String mStartDate = "";
     private String mEndDate = "";
 
@@ -343,11 +344,9 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
             startDate = dateFormat.format(startCalendar.getTime());
             endDate = dateFormat.format(endCalendar.getTime());
         }
-        String finalStartDate = startDate;
-        String finalEndDate = endDate;
         mContext.runOnUiThread(() -> {
             // 加载数据
-            viewModel.loadStatisticsData(mContext, finalStartDate, finalEndDate, isIncomeMode ? "in" : "ex");
+            viewModel.loadStatisticsData(mContext, startDate, endDate, isIncomeMode ? "in" : "ex");
         });
     }
 
@@ -370,9 +369,9 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
      * 更新时间范围
      */
     private void updateTimeRange() {
-        // The cast does nothing. calendar refers to the same object as startCalendar, and the
-        // results replace both range fields.
-        Calendar calendar = (Calendar) startCalendar;
+        // calendar refers to the same object as startCalendar, and the results replace both range
+        // fields.
+        Calendar calendar = startCalendar;
         switch (currentTimeRange) {
             case TIME_RANGE_WEEK:
                 startCalendar = DateUtils.getStartOfWeek(calendar);
@@ -411,7 +410,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     private void generateWeekSegments() {
         // calendar is startCalendar itself, not a copy, so the setters below move startCalendar to
         // 31 December of selectedYear, and currentWeek and currentYear are read after that move.
-        Calendar calendar = (Calendar) startCalendar;
+        Calendar calendar = startCalendar;
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.YEAR, selectedYear);
         calendar.set(Calendar.MONTH, Calendar.DECEMBER);
@@ -540,11 +539,10 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
             case TIME_RANGE_YEAR:
                 startCalendar.clear();
                 startCalendar.set(Calendar.YEAR, value);
-                startCalendar.set(Calendar.MONTH, 0);
+                startCalendar.set(Calendar.MONTH, Calendar.JANUARY);
                 startCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 endCalendar.set(Calendar.YEAR, value);
-                // 11 is December in Calendar's zero-based months.
-                endCalendar.set(Calendar.MONTH, 11);
+                endCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
                 endCalendar.set(Calendar.DAY_OF_MONTH, 31);
                 break;
         }
@@ -616,9 +614,9 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
             // Each slice is a percentage of the summed amounts, e.g. 300 and 100 give 75 and 25.
             // Anything under 0.1 is raised to 0.1 so a tiny amount keeps a visible slice; e.g. 1
             // out of 10000 gives 0.01, which is shown as 0.1.
-            float val = (float) (item.amount / total * 100);
-            if (val < 0.1f) val = 0.1f;
-            entries.add(new PieEntry(val, item.name));
+            float percent = (float) (item.amount / total * 100);
+            if (percent < 0.1f) percent = 0.1f;
+            entries.add(new PieEntry(percent, item.name));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
@@ -634,7 +632,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
         PieData data = new PieData(dataSet);
         pieChart.setData(data);
         pieChart.setDrawHoleEnabled(true);
-        pieChart.setHoleColor(0);
+        pieChart.setHoleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleRadius(0f);
         pieChart.setHoleRadius(55f);
         pieChart.setRotationEnabled(true);
@@ -737,7 +735,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
     private void updateIncomeChartData() {
 
         long ledgerId = DatabaseManager.getInstance(getApplicationContext()).getLedgerDao().getUsedId();
-        FlowingWaterDao flowingWaterService = DatabaseManager.getInstance(mContext.getApplicationContext()).getFlowingWaterDao();
+        FlowingWaterDao flowingWaterDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getFlowingWaterDao();
 
         // 1. 计算每月总收入
         float[] monthlyIncome = new float[12];
@@ -746,7 +744,7 @@ public class BillMonthSimpleActivity extends BaseActivity<ActivityBillMonthSimpl
             int month = i + 1; // 月份从1到12
             // Every refresh runs twelve queries, one per month of startCalendar's year. The labels
             // are "01" to "12".
-            monthlyIncome[i] = flowingWaterService.getTotalByYearMonthType("in", startCalendar.get(Calendar.YEAR), month, ledgerId);
+            monthlyIncome[i] = flowingWaterDao.getTotalByYearMonthType("in", startCalendar.get(Calendar.YEAR), month, ledgerId);
             monthLabels[i] = String.format("%02d", month); // 格式化月份
         }
         // 2. 更新柱状图数据

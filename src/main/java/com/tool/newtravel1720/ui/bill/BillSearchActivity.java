@@ -30,7 +30,6 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -51,7 +50,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      */
     private String mType = "全部"; // 全部、收入、支出
     private String mSort = "日期"; // 日期、金额
-    private String mDateRange = "不限"; // 不限、自定义
+    private String mDateRange = DATE_RANGE_ALL; // 不限、自定义
     private String mMinAmount = "";
     private String mMaxAmount = "";
     private String mStartDate = "";
@@ -114,14 +113,14 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 exportSearchResults();
                 break;
             case R.id.tv_IncomeAndExpenditure:
-                showXop(v, new String[]{"全部", "收入", "支出"}, (position, text) -> {
+                showListPopup(v, new String[]{"全部", "收入", "支出"}, (position, text) -> {
                     mType = text;
                     binding.tvIncomeAndExpenditure.setText(text);
                     searchBills();
                 });
                 break;
             case R.id.tv_Sorting:
-                showXop(v, new String[]{"日期", "金额"}, (position, text) -> {
+                showListPopup(v, new String[]{"日期", "金额"}, (position, text) -> {
                     mSort = text;
                     binding.tvSorting.setText(text);
                     searchBills();
@@ -228,7 +227,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         return null;
     }
 
-    private void showXop(View anchor, String[] items, OnSelectListener callback) {
+    private void showListPopup(View anchor, String[] items, OnSelectListener callback) {
         new XPopup.Builder(this)
                 .atView(anchor)
                 .asAttachList(items, null, callback)
@@ -283,21 +282,21 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             }
 
             // 获取所有数据
-            List<FlowingWaterEntity> ret;
+            List<FlowingWaterEntity> entries;
             // Without a keyword, missing dates fall back to a range from 2000-01-01 to 2100-12-31.
             if (TextUtils.isEmpty(mKeyword)) {
-                ret = dao.getAllEntriesByDateRange(
+                entries = dao.getAllEntriesByDateRange(
                         startDate != null ? startDate : "2000-01-01",
                         endDate != null ? endDate : "2100-12-31"
                 );
             } else {
                 // 使用关键字搜索
-                ret = dao.searchEntries("%" + mKeyword + "%");
+                entries = dao.searchEntries("%" + mKeyword + "%");
             }
 
             // 过滤结果
             List<FlowingWaterEntity> filteredList = new ArrayList<>();
-            for (FlowingWaterEntity entry : ret) {
+            for (FlowingWaterEntity entry : entries) {
                 // 类型过滤
                 if (type != null && !type.equals(entry.getType())) {
                     continue;
@@ -322,11 +321,11 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             // List.sort needs API 24. Below that, results keep the order the DAO returned.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if ("金额".equals(mSort)) {
-                    filteredList.sort((Comparator<FlowingWaterEntity>) (o1, o2) -> Float.compare(o2.getAmount2(), o1.getAmount2()));
+                    filteredList.sort((o1, o2) -> Float.compare(o2.getAmount2(), o1.getAmount2()));
                 } else {
                     // Newest belonging date comes first, and ties are broken by time, newest
                     // first.
-                    filteredList.sort((Comparator<FlowingWaterEntity>) (o1, o2) -> {
+                    filteredList.sort((o1, o2) -> {
                         int dateCompare = o2.getBelongingDate().compareTo(o1.getBelongingDate());
                         if (dateCompare != 0) return dateCompare;
                         return Long.compare(o2.getTime(), o1.getTime());

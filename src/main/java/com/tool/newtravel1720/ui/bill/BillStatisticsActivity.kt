@@ -71,8 +71,8 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         binding.setOnClickListener(this@BillStatisticsActivity::onClickCallback)
         // Switching tabs changes only `type`. `cal` keeps the selected date, so the reload covers
         // the same year.
-        binding.rg.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.rg.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.rb_month -> {
                     type = 0
                 }
@@ -167,20 +167,20 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
 
     private fun initTimePicker(
     ) {
-        val v1 = VTBTimeUtils.getCurrentTimeG()
-        val v2 = VTBTimeUtils.getCurrentTimeZi()
-        setTime(v1, v2)
+        val currentDate = VTBTimeUtils.getCurrentTimeG()
+        val currentTitle = VTBTimeUtils.getCurrentTimeZi()
+        setTime(currentDate, currentTitle)
         //时间选择器
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate[2020, 1] = 1
+        startDate[2020, Calendar.FEBRUARY] = 1
         val endDate = Calendar.getInstance()
         pvTime = TimePickerBuilder(
             mContext
         ) { date, v -> //选中事件回调
-            val v1 = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd")
-            val v2 = VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月")
-            setTime(v1, v2)
+            val dateText = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd")
+            val titleText = VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月")
+            setTime(dateText, titleText)
             getData()
         } //年月日时分秒 的显示与否，不设置则默认全部显示
             .setType(
@@ -210,13 +210,13 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
      * Takes a "yyyy-MM-dd" string (10 chars) and a "yyyy年MM月" title (8 chars). A value of any
      * other length is ignored, leaving the current state as it was.
      */
-    private fun setTime(v1: String, v2: String) {
-        if (v1.length == 10) {
-            date = v1
-            cal.time = TimeUtils.string2Date(v1, "yyyy-MM-dd")
+    private fun setTime(dateText: String, titleText: String) {
+        if (dateText.length == 10) {
+            date = dateText
+            cal.time = TimeUtils.string2Date(dateText, "yyyy-MM-dd")
         }
-        if (v2.length == 8) {
-            binding.tvTitle.text = v2
+        if (titleText.length == 8) {
+            binding.tvTitle.text = titleText
         }
     }
 

@@ -93,7 +93,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         // 计算统计数据
         int remainingDays = daysInMonth - currentDay; // 剩余天数
         // This goes negative once spending exceeds the budget.
-        double actualExpense = globalTotalBudget - globalUsedAmount; // 剩余预算
+        double remainingBudget = globalTotalBudget - globalUsedAmount; // 剩余预算
 
         // 计算日平均
         double avgDailySpent = currentDay > 0 ? globalUsedAmount / currentDay : 0.0;
@@ -101,17 +101,17 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         double avgDailyTarget = daysInMonth > 0 ? globalTotalBudget / daysInMonth : 0.0;
         // On the last day of the month no days remain, so this is 0 rather than a division by
         // zero.
-        double avgDailyRemaining = remainingDays > 0 ? actualExpense / remainingDays : 0.0;
+        double avgDailyRemaining = remainingDays > 0 ? remainingBudget / remainingDays : 0.0;
 
         // 更新UI
         updateUI(globalUsedAmount, globalTotalBudget,
-                remainingDays, actualExpense,
+                remainingDays, remainingBudget,
                 avgDailySpent, avgDailyTarget, avgDailyRemaining);
     }
 
     // 更新UI显示
     private void updateUI(double usedAmount, double totalBudget, int remainingDays,
-                          double actualExpense, double avgDailySpent, double avgDailyTarget, double avgDailyRemaining) {
+                          double remainingBudget, double avgDailySpent, double avgDailyTarget, double avgDailyRemaining) {
         // 更新总预算显示
         binding.tvBudget.setText(formatCurrency(totalBudget));
 
@@ -199,8 +199,7 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         itemPop.popOutShadow(binding.getRoot());
         itemPop.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
             @Override
-            public void onSelectorClick(int position, String tab) {
-                String selectedItem = tab;
+            public void onSelectorClick(int position, String selectedItem) {
                 if (globalBudget == null) {
                     globalBudget = new MonthBudgetEntity();
                     globalBudget.setBelongingMonth(GLOBAL_MONTH_KEY);
@@ -222,9 +221,9 @@ public class BudgetActivity extends WrapperBaseActivity<ActivityBudgetBinding, B
         if (globalBudget != null && globalBudget.getAmount() != null) {
             pop.showDisplayMenu(v, new BudgetPopupWindow.onCreateConfigListener() {
                 @Override
-                public void onSelect(Object position) {
+                public void onSelect(Object data) {
                     // 根据选择更新显示模式
-                    if(TextUtils.equals("budget",position.toString())){
+                    if(TextUtils.equals("budget",data.toString())){
                         globalBudget.setDisplayMode(1);
                     }else{
                         globalBudget.setDisplayMode(0);

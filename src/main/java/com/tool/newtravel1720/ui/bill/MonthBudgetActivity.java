@@ -83,23 +83,23 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
      */
     private void loadCategoryBudgetData() {
         String currentMonth = getCurrentMonth();
-        final List<IconCategoryEntity> categoryList2= DatabaseManager.getInstance(mContext)
+        final List<IconCategoryEntity> monthCategories= DatabaseManager.getInstance(mContext)
                 .getIconCategoryDao()
                 .getExpenditures(currentMonth);
         double total=0;
-        for ( IconCategoryEntity b:categoryList2){
-            if (b.getExpenditure()==null){
-                b.setExpenditure(0.0);
+        for ( IconCategoryEntity category:monthCategories){
+            if (category.getExpenditure()==null){
+                category.setExpenditure(0.0);
             }
-            if (b.getCategoryBudget()==null){
-                b.setCategoryBudget(0.0);
+            if (category.getCategoryBudget()==null){
+                category.setCategoryBudget(0.0);
             }
-            Log.d("BudgetDebug", "分类: " + b.getName() +
-                    " | 预算: " + b.getCategoryBudget() +
-                    " | 支出: " + b.getExpenditure());
+            Log.d("BudgetDebug", "分类: " + category.getName() +
+                    " | 预算: " + category.getCategoryBudget() +
+                    " | 支出: " + category.getExpenditure());
         }
-        for ( IconCategoryEntity b:categoryList2){
-            total +=b.getExpenditure();
+        for ( IconCategoryEntity category:monthCategories){
+            total +=category.getExpenditure();
         }
 
         double finalTotal = total;
@@ -108,7 +108,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         // list instance.
         runOnUiThread(() -> {
             this.categoryList.clear();
-            this.categoryList.addAll(categoryList2);
+            this.categoryList.addAll(monthCategories);
             categoryAdapter.notifyDataSetChanged();
             // 更新月支出总额
             binding.tvMonthSpend.setText(String.format("本月支出：%s",
@@ -266,19 +266,12 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
 
 
         // UI更新（需在主线程执行）
-        double finalTotal = budgetTotal;
-        double finalTotal1 = total;
-        double finalCurrentAvg = dailyAverage;
-        double finalDailyAvailable = dailyAvailable;
-        double finalDailyBudget = dailyBudget;
-        double finalMonthlyBudgetLeft = monthlyBudgetLeft;
         // Calendar.MONTH is zero-based, so +1 gives 1 to 12.
-        int finalRequest = calendar.get(Calendar.MONTH) + 1;
-        int finalRemainingDays = remainingDays;
+        int displayMonth = calendar.get(Calendar.MONTH) + 1;
         // updateUI takes spend before budget, and passes them on to updateBudgetViews in the
         // opposite order.
-        updateUI(finalTotal1, finalTotal, finalRemainingDays, finalMonthlyBudgetLeft,
-                finalCurrentAvg, finalDailyBudget, finalDailyAvailable, finalRequest);
+        updateUI(total, budgetTotal, remainingDays, monthlyBudgetLeft,
+                dailyAverage, dailyBudget, dailyAvailable, displayMonth);
 
     }
     /**
@@ -394,12 +387,12 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
                 // Any value other than "month" or "year" leaves type unchanged but still reloads.
                 // Only the global section is reloaded; the category list stays monthly.
                 pop.showBudgetMenu(view, data -> {
-                        String d = data.toString();
-                        if (TextUtils.equals("month", d)) {
+                        String period = data.toString();
+                        if (TextUtils.equals("month", period)) {
                             type = 0;
                             binding.tvTitle.setText("月预算");
 
-                        } else if (TextUtils.equals("year", d)) {
+                        } else if (TextUtils.equals("year", period)) {
                             type = 1;
                             binding.tvTitle.setText("年预算");
                         }

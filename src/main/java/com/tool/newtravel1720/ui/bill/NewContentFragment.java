@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class NewContentFragment extends BaseFragment<FraNewContentBinding, BasePresenter> {
 
-    private List<IconCategoryEntity> listAda;
+    private List<IconCategoryEntity> categories;
 
 
     private IconCategoryAdapter adapter;
 
-    private IconCategoryAdapter adapter1;
+    private IconCategoryAdapter recentAdapter;
     /**
      * Type 0 is the expense page, the only type that opens the keyboard on start; type 1 is the
      * income page and lists the recently used income categories.
@@ -43,8 +43,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     public NewContentFragment() {
     }
 
-    public NewContentFragment(List<IconCategoryEntity> arrayList, int type) {
-        this.listAda = arrayList;
+    public NewContentFragment(List<IconCategoryEntity> categories, int type) {
+        this.categories = categories;
         this.type = type;
     }
 
@@ -53,8 +53,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         return R.layout.fra_new_content;
     }
 
-    public static NewContentFragment newInstance(List<IconCategoryEntity> listAda, int type) {
-        return new NewContentFragment(listAda, type);
+    public static NewContentFragment newInstance(List<IconCategoryEntity> categories, int type) {
+        return new NewContentFragment(categories, type);
     }
 
     @Override
@@ -65,28 +65,28 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
             @Override
             public void onItemClick(View view, int position, Object val) {
                 // 点击分类列表项，取消最近使用列表的选择
-                if ("设置".equals(listAda.get(position).getName())) {
+                if ("设置".equals(categories.get(position).getName())) {
                     goToSettingPage();
                 } else {
-                    adapter1.setSe(-1); // 清除最近使用列表的选择
-                    adapter1.notifyDataSetChanged();
+                    recentAdapter.setSe(-1); // 清除最近使用列表的选择
+                    recentAdapter.notifyDataSetChanged();
                     adapter.setSe(position); // 设置分类列表的选择
                     adapter.notifyDataSetChanged();
                     showKeyBorad();
                 }
             }
         });
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        recentAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object val) {
                 // 点击最近使用列表项，取消分类列表的选择
-                if ("设置".equals(adapter1.getItem(position).getName())) {
+                if ("设置".equals(recentAdapter.getItem(position).getName())) {
                     goToSettingPage();
                 } else {
                     adapter.setSe(-1); // 清除分类列表的选择
                     adapter.notifyDataSetChanged();
-                    adapter1.setSe(position); // 设置最近使用列表的选择
-                    adapter1.notifyDataSetChanged();
+                    recentAdapter.setSe(position); // 设置最近使用列表的选择
+                    recentAdapter.notifyDataSetChanged();
                     showKeyBorad();
                 }
             }
@@ -116,30 +116,30 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         if (adapter.getSe() != -1) {
             return adapter.getSe();
         }
-        return adapter1.getSe();
+        return recentAdapter.getSe();
     }
     public IconCategoryEntity getSeCategory() {
         if (adapter.getSeCategory() != null) {
             return adapter.getSeCategory();
         }
-        return adapter1.getSeCategory();
+        return recentAdapter.getSeCategory();
     }
 
     @Override
     public void initView() {
-        // adapter1 is created here; both click handlers in bindEvent dereference adapter and
-        // adapter1.
+        // recentAdapter is created here; both click handlers in bindEvent dereference adapter and
+        // recentAdapter.
         initRecentAdapter();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         binding.recycler.setLayoutManager(gridLayoutManager);
-        // Guards listAda for the adapter and for listAda.get in the click handler.
-        if (listAda == null) {
-            listAda = new ArrayList<>();
+        // Guards categories for the adapter and for categories.get in the click handler.
+        if (categories == null) {
+            categories = new ArrayList<>();
         }
-        adapter = new IconCategoryAdapter(mContext, listAda, R.layout.item_new_category);
+        adapter = new IconCategoryAdapter(mContext, categories, R.layout.item_new_category);
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(adapter);
-        if (listAda != null && !listAda.isEmpty()) {
+        if (categories != null && !categories.isEmpty()) {
             // Preselects the first category so a selection exists before any click.
             adapter.setSe(0);
             adapter.notifyDataSetChanged();
@@ -159,12 +159,12 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         List<IconCategoryEntity> entities = DatabaseManager.getInstance(mContext.getApplicationContext())
                 .getIconCategoryDao()
                 .getRecentByIncome(type==1, 4);
-        adapter1 = new IconCategoryAdapter(mContext, entities, R.layout.item_new_category);
+        recentAdapter = new IconCategoryAdapter(mContext, entities, R.layout.item_new_category);
         // Starts unselected so the category grid's default selection is the only one.
-        adapter1.setSe(-1);
+        recentAdapter.setSe(-1);
         binding.rv.setLayoutManager(gridLayoutManager);
         binding.rv.addItemDecoration(new ItemDecorationPading(16));
-        binding.rv.setAdapter(adapter1);
+        binding.rv.setAdapter(recentAdapter);
         // The label and grid are hidden when there are no recent entries, including a null result.
         if (entities != null && !entities.isEmpty()) {
             binding.tv01.setVisibility(View.VISIBLE);
@@ -179,8 +179,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
         // Ignored before initView has created the adapter, and for out-of-range positions.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
-            adapter1.setSe(-1); // 清除最近使用列表的选择
-            adapter1.notifyDataSetChanged();
+            recentAdapter.setSe(-1); // 清除最近使用列表的选择
+            recentAdapter.notifyDataSetChanged();
             adapter.setSe(position);
             adapter.notifyDataSetChanged();
         }

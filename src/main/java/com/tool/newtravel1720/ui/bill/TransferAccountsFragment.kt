@@ -46,22 +46,22 @@ class TransferAccountsFragment : BaseFragment<FraTransferAccountBinding, BasePre
         ) { it ->
             if (it?.resultCode == Activity.RESULT_OK) {
                 val data = it.data
-                val fromJSON = data?.getSerializableExtra("data") as AssetEntity?
-                if (fromJSON != null) {
+                val pickedAsset = data?.getSerializableExtra("data") as AssetEntity?
+                if (pickedAsset != null) {
                     // Picking the account already set on the other side clears that side. Source
                     // and target therefore never share an id.
                     if (viewId == R.id.cl_01 || viewId == R.id.con_zczh) {
-                        zcAsset = fromJSON
+                        zcAsset = pickedAsset
                         if (zrAsset != null) {
-                            if (zrAsset!!.id == fromJSON.id) {
+                            if (zrAsset!!.id == pickedAsset.id) {
                                 zrAsset = null
                             }
                         }
                         showView()
                     } else if (viewId == R.id.cl_02 || viewId == R.id.con_zrzh) {
-                        zrAsset = fromJSON
+                        zrAsset = pickedAsset
                         if (zcAsset != null) {
-                            if (zcAsset!!.id == fromJSON.id) {
+                            if (zcAsset!!.id == pickedAsset.id) {
                                 zcAsset = null
                             }
                         }
@@ -77,30 +77,30 @@ class TransferAccountsFragment : BaseFragment<FraTransferAccountBinding, BasePre
     }
 
     private fun save() {
-        val zcAsset1 = zcAsset
-        val zrAsset1 = zrAsset
-        if (zcAsset1 == null || zrAsset1 == null) {
+        val sourceAsset = zcAsset
+        val targetAsset = zrAsset
+        if (sourceAsset == null || targetAsset == null) {
             ToastUtils.showShort("请选择账号")
             return
         }
-        val etValueStr = binding.et01.text.toString().trim()
-        if (TextUtils.isEmpty(etValueStr)) {
+        val amountText = binding.et01.text.toString().trim()
+        if (TextUtils.isEmpty(amountText)) {
             ToastUtils.showShort("请输入转账金额")
             return
         }
         // The text is parsed as a decimal amount, e.g. "12.5".
-        val etValue = etValueStr.toFloat()
+        val amount = amountText.toFloat()
         // The amount may equal the balance, leaving 0. Example: a balance of 100 with 150 entered
         // is rejected.
-        if (etValue > zcAsset1.amount) {
+        if (amount > sourceAsset.amount) {
             ToastUtils.showShort("转出金额不能大于账户余额")
             return
         }
         // Both balances change in memory first and are then written in one update call.
-        zcAsset1.amount = zcAsset1.amount - etValue
-        zrAsset1.amount = zrAsset1.amount + etValue
+        sourceAsset.amount = sourceAsset.amount - amount
+        targetAsset.amount = targetAsset.amount + amount
         val db = DatabaseManager.getInstance(mContext.applicationContext)
-        db.assetDao.update(zcAsset1, zrAsset1)
+        db.assetDao.update(sourceAsset, targetAsset)
         ToastUtils.showShort("转账成功")
         showView()
     }
