@@ -50,8 +50,7 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
         // On any exception, falls back to the plain app resource drawable.
         try {
             SkinCompatResources.getInstance();
-            Drawable skinDrawable = SkinCompatResources.getDrawable(context, normalResId);
-            return skinDrawable;
+            return SkinCompatResources.getDrawable(context, normalResId);
         } catch (Exception e) {
             return context.getResources().getDrawable(normalResId);
         }
@@ -70,13 +69,13 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
 
         // Always two decimals, formatted in the default locale.
         holder.setText(R.id.tv_amount, String.format("%.2f", entity.getAmount()));
-        View v_line = holder.getView(R.id.cl_type);
+        View view_item = holder.getView(R.id.cl_type);
         // 根据选中状态设置不同的背景
         if (selectedPosition == position) {
-            v_line.setBackground(selectedBackgroundRes);
+            view_item.setBackground(selectedBackgroundRes);
         } else {
             // 不设置背景，显示为透明
-            v_line.setBackground(unselectedBackgroundRes);
+            view_item.setBackground(unselectedBackgroundRes);
         }
         holder.getTextView(R.id.tv_content).setVisibility(View.VISIBLE);
 

@@ -54,7 +54,7 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
         TagEntity entity = mDatas.get(position);
 
         TextView textView = holder.getTextView(R.id.tv);
-        View v_line = holder.getView(R.id.cl_type);
+        View view_item = holder.getView(R.id.cl_type);
 
         // 如果是虚拟标签（创建新标签），显示不同的文本
         if (entity.getId() == -1 ) {
@@ -65,9 +65,9 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
 
         // 根据选中状态设置不同的背景
         if (selectedPosition == position) {
-            v_line.setBackground(selectedBackgroundRes);
+            view_item.setBackground(selectedBackgroundRes);
         } else {
-            v_line.setBackground(unselectedBackgroundRes);
+            view_item.setBackground(unselectedBackgroundRes);
         }
 
         // 添加点击事件

@@ -94,10 +94,10 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
          String date = item.getBelongingDate();
          if (date == null) continue;
 
-         double[] amount = dateAmounts.get(date);
-         if (amount == null) {
-            amount = new double[2];
-            dateAmounts.put(date, amount);
+         double[] amounts = dateAmounts.get(date);
+         if (amounts == null) {
+            amounts = new double[2];
+            dateAmounts.put(date, amounts);
          }
 
          // Absolute values are used, so the sign of the stored amount does not matter. "in" adds
@@ -107,9 +107,9 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
             double amountValue = Math.abs(Double.parseDouble(item.getAmount()));
 
             if ("in".equals(item.getType())) {
-               amount[0] += amountValue;
+               amounts[0] += amountValue;
             } else if ("ex".equals(item.getType())) {
-               amount[1] += amountValue;
+               amounts[1] += amountValue;
             }
          } catch (Exception ignored) {
          }

@@ -104,7 +104,7 @@ public class NumberInputDialog extends Dialog {
         window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // Width is fixed at 295dp converted to px; height keeps the window default.
-        windowParams.width = (int) SizeUtils.dp2px(295);
+        windowParams.width = SizeUtils.dp2px(295);
         window.setAttributes(windowParams);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_number_input, null, false);
         setContentView(binding.getRoot());

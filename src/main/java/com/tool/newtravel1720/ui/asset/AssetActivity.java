@@ -67,11 +67,11 @@ public class AssetActivity extends BaseActivity<ActivityAssetBinding, BasePresen
                 // adapter.
                 Object itemData = adapter.getItemData(position);
                 if (itemData instanceof AssetEntity) {
-                    AssetEntity assets = (AssetEntity) itemData;
+                    AssetEntity asset = (AssetEntity) itemData;
                     DialogUtil.showConfirmRreceiptDialog(mContext, "删除", "确定删除该资产吗？", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            delete(assets);
+                            delete(asset);
                         }
 
                         @Override
@@ -162,12 +162,12 @@ public class AssetActivity extends BaseActivity<ActivityAssetBinding, BasePresen
         binding.llNothing.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
         // The totals always cover status 0 and status 1, whether or not select mode filtered the
         // list.
-        float totalAmount = assetDao.sumAmountByStatus(0);
-        float totalAmount1 = assetDao.sumAmountByStatus(1);
-        binding.tvAssets.setText(VTBStringUtils.formatAmount(totalAmount));
-        binding.tvLiabilities.setText(VTBStringUtils.formatAmount(totalAmount1));
+        float totalAssets = assetDao.sumAmountByStatus(0);
+        float totalLiabilities = assetDao.sumAmountByStatus(1);
+        binding.tvAssets.setText(VTBStringUtils.formatAmount(totalAssets));
+        binding.tvLiabilities.setText(VTBStringUtils.formatAmount(totalLiabilities));
         // Net worth is the status 0 sum minus the status 1 sum, e.g. 1200 - 300 = 900.
-        binding.tvNetWorth.setText(VTBStringUtils.formatAmount(totalAmount - totalAmount1));
+        binding.tvNetWorth.setText(VTBStringUtils.formatAmount(totalAssets - totalLiabilities));
     }
 
 }

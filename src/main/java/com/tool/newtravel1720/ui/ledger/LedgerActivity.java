@@ -58,8 +58,8 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
                         .atView(view) // 指定点击的View
                         .hasShadowBg(true)
                         .asAttachList(new String[]{"编辑", "删除"}, null,
-                                (p, text) -> {
-                                    handleMenuAction(position, ledgerEntity, p, text);
+                                (which, text) -> {
+                                    handleMenuAction(position, ledgerEntity, which, text);
                                 }
                         ).show();
             }

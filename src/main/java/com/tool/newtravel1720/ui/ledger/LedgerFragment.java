@@ -95,8 +95,8 @@ public class LedgerFragment extends BaseFragment<FragmentLedgerBinding, BasePres
                         .atView(view) // 指定点击的View
                         .hasShadowBg(false)
                         .asAttachList(new String[]{"编辑", "删除"}, null,
-                                (p, text) -> {
-                                    handleMenuAction(position, ledgerEntity, p, text);
+                                (which, text) -> {
+                                    handleMenuAction(position, ledgerEntity, which, text);
                                 }
                         ).show();
             }

@@ -28,8 +28,8 @@ public class BudgetPopupWindow extends PopupWindowBase {
         popWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         popWindow.showAsDropDown(anchor);
-        TextView tv01 = (TextView) view.findViewById(R.id.tv_01);
-        TextView tv02 = (TextView) view.findViewById(R.id.tv_02);
+        TextView tv01 = view.findViewById(R.id.tv_01);
+        TextView tv02 = view.findViewById(R.id.tv_02);
 
         tv01.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class BudgetPopupWindow extends PopupWindowBase {
         popWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         popWindow.showAsDropDown(anchor);
-        TextView tv01 = (TextView) view.findViewById(R.id.tv_01);
-        TextView tv02 = (TextView) view.findViewById(R.id.tv_02);
+        TextView tv01 = view.findViewById(R.id.tv_01);
+        TextView tv02 = view.findViewById(R.id.tv_02);
 
         tv01.setOnClickListener(new View.OnClickListener() {
             @Override

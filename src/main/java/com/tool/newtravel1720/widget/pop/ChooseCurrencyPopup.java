@@ -153,12 +153,12 @@ public class ChooseCurrencyPopup extends BottomPopupView {
         //按照首字母排序
         Collections.sort(listCur, new AZSortComparator());
 
-        // Position i indexes the sorted listCur that the adapter was given, so it maps straight to
+        // position indexes the sorted listCur that the adapter was given, so it maps straight to
         // the shown row.
         binding.recyclerList.setAdapter(mAdapter = new AZItemAdapter(getContext(), listCur, new BaseAdapterOnClick() {
             @Override
-            public void baseOnClick(View view, int i, Object o) {
-                listen.accept(listCur.get(i).getValue());
+            public void baseOnClick(View view, int position, Object o) {
+                listen.accept(listCur.get(position).getValue());
                 dismiss();
             }
         }));
@@ -180,7 +180,7 @@ public class ChooseCurrencyPopup extends BottomPopupView {
         binding.rvCommon.addItemDecoration(new GridSpacingItemDecoration(3, DimenUtil.dp2px(getContext(),9), DimenUtil.dp2px(getContext(),11)));
         binding.rvCommon.setAdapter(commonAdapter);
         commonAdapter.setOnItemClickLitener((view, position, item) -> {
-            listen.accept((CountryCurrency) item);
+            listen.accept(item);
             dismiss();
         });
         // Registered last because search writes into rateAdapter, which only exists from this

@@ -204,7 +204,6 @@ public class BarChartView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View parentView = (View) getParent();
         // Width comes from the screen width minus 32dp, not from this view's own bounds.
         chartWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32);
     }

@@ -46,10 +46,9 @@ public class CicleView extends View {
         }
         // 获取自定义属性
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indices 0 and 1 are positions in the Cicle_View styleable. The defaults are white and
-        // 10px.
-        color = arr.getColor(0, color);
-        radius = arr.getDimensionPixelOffset(1, radius);
+        // The defaults are white and 10px.
+        color = arr.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = arr.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         arr.recycle();
     }
 
