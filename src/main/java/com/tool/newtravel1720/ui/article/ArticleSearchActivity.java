@@ -155,9 +155,9 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
                 });
     }
 
-    public static void start(Context mContext, String type, String title) {
+    public static void start(Context mContext, String kind, String title) {
         Intent intent = new Intent(mContext, ArticleSearchActivity.class);
-        intent.putExtra("kind", type);
+        intent.putExtra("kind", kind);
         intent.putExtra("title", title);
         mContext.startActivity(intent);
     }
@@ -165,9 +165,9 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     /**
      * hotSearch is stored under "type"; passing 1 makes results appear in random order.
      */
-    public static void start(Context mContext, String type, String title, int hotSearch) {
+    public static void start(Context mContext, String kind, String title, int hotSearch) {
         Intent intent = new Intent(mContext, ArticleSearchActivity.class);
-        intent.putExtra("kind", type);
+        intent.putExtra("kind", kind);
         intent.putExtra("title", title);
         intent.putExtra("type", hotSearch);
         mContext.startActivity(intent);

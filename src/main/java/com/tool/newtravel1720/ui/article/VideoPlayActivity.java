@@ -21,7 +21,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 
 import java.text.MessageFormat;
-import java.util.List;
 import java.util.Random;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -137,10 +136,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
      * 获取数据的方法
      */
     public void getData() {
-        List<MediaEntity> objects =
-                DatabaseManager.getInstance(mContext.getApplicationContext())
-                        .getMediaEntityDao().listRandom(16);
-        adapter.addAllAndClear(objects);
+        adapter.addAllAndClear(DatabaseManager.getInstance(mContext.getApplicationContext())
+                .getMediaEntityDao().listRandom(16));
     }
 
     /**

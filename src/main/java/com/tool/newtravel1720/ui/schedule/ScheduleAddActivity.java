@@ -51,7 +51,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
      * Cap on real images (9). Both the "0" add tile and the remaining picker quota depend on this
      * value.
      */
-    int max = 0x9;
+    int max = 9;
     private long dateTime;
     private int scheduleType;
     private boolean isEdit;
@@ -65,9 +65,9 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
     @Override
     public void initView() {
-        ((ActivityScheduleAddBinding) binding).includeTitleBar.setTitleStr("旅游记录");
-        ((ActivityScheduleAddBinding) binding).includeTitleBar.setTitleRight("保存");
-        ((ActivityScheduleAddBinding) binding).includeTitleBar.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.includeTitleBar.setTitleStr("旅游记录");
+        binding.includeTitleBar.setTitleRight("保存");
+        binding.includeTitleBar.tvTitleRight.setVisibility(View.VISIBLE);
         // A missing or zero "date" extra falls back to the current time. An entity passed as
         // "data" overrides it.
         dateTime = getIntent().getLongExtra("date", 0);
@@ -76,19 +76,19 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         if (dateTime == 0)
             dateTime = System.currentTimeMillis();
         photosAdapder = new NotePhotosAdapder(mContext, null, R.layout.item_note_photo);
-        ((ActivityScheduleAddBinding) binding).rvImg.setLayoutManager(new GridLayoutManager(mContext, 0x3));
-        ((ActivityScheduleAddBinding) binding).rvImg.addItemDecoration(new GridSpacesItemDecoration(0x3, SizeUtils.dp2px(0xa), false));
-        ((ActivityScheduleAddBinding) binding).rvImg.setAdapter(photosAdapder);
+        binding.rvImg.setLayoutManager(new GridLayoutManager(mContext, 3));
+        binding.rvImg.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10), false));
+        binding.rvImg.setAdapter(photosAdapder);
 
         // Tile 1 is the default type. If the entity's type is outside 1–4, no tile stays selected
         // but scheduleType keeps the value 1.
-        selectedScheduleTypeView(((ActivityScheduleAddBinding) binding).viewBg1);
+        selectedScheduleTypeView(binding.viewBg1);
 
         if (entity != null) {
             dateTime = entity.getDate();
-            ((ActivityScheduleAddBinding) binding).etContent.setText(entity.getTitle());
-            ((ActivityScheduleAddBinding) binding).btnConfirm.setSelected(true);
-            ((ActivityScheduleAddBinding) binding).etRemark.setText(entity.getRemark());
+            binding.etContent.setText(entity.getTitle());
+            binding.btnConfirm.setSelected(true);
+            binding.etRemark.setText(entity.getRemark());
             selectedScheduleTypeView(entity.getType());
             photosAdapder.addAllAndClear(entity.getImages());
             // Add the tile only below the cap. With 9 stored images, no "0" is appended and no
@@ -103,7 +103,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
             images.add("0");
             photosAdapder.addAllAndClear(images);
         }
-        ((ActivityScheduleAddBinding) binding).btnDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        binding.btnDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         setDateTime(dateTime);
     }
 
@@ -111,7 +111,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityScheduleAddBinding) binding).etContent.addTextChangedListener(new TextWatcher() {
+        binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,17 +119,17 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((ActivityScheduleAddBinding) binding).btnConfirm.setSelected(!TextUtils.isEmpty(((ActivityScheduleAddBinding) binding).etContent.getText().toString().trim()));
+                binding.btnConfirm.setSelected(!TextUtils.isEmpty(binding.etContent.getText().toString().trim()));
             }
 
             // Only the label changes, to the current clock time plus the title length. dateTime
             // keeps the chosen date.
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityScheduleAddBinding) binding).tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(TimeUtils.getNowMills(), "MM月dd日 HH:mm"), ((ActivityScheduleAddBinding) binding).etContent.getText().length()));
+                binding.tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(TimeUtils.getNowMills(), "MM月dd日 HH:mm"), binding.etContent.getText().length()));
             }
         });
-        ((ActivityScheduleAddBinding) binding).etRemark.addTextChangedListener(new TextWatcher() {
+        binding.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +142,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityScheduleAddBinding) binding).tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(TimeUtils.getNowMills(), "MM月dd日 HH:mm"), ((ActivityScheduleAddBinding) binding).etRemark.getText().length()));
+                binding.tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(TimeUtils.getNowMills(), "MM月dd日 HH:mm"), binding.etRemark.getText().length()));
             }
         });
         photosAdapder.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
@@ -186,8 +186,8 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
                         .setThemeColor(0xfff07a7a)
                         .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
                             @Override
-                            public void onDateResult(long l) {
-                                setDateTime(l);
+                            public void onDateResult(long timestamp) {
+                                setDateTime(timestamp);
                             }
                         })
                         .build().show();
@@ -221,8 +221,8 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
      * nothing is saved. Text is not trimmed here, so whitespace-only input passes.
      */
     private void addSchedule() {
-        String title = ((ActivityScheduleAddBinding) binding).etContent.getText().toString();
-        String remark = ((ActivityScheduleAddBinding) binding).etRemark.getText().toString();
+        String title = binding.etContent.getText().toString();
+        String remark = binding.etRemark.getText().toString();
         if (TextUtils.isEmpty(title)) {
             ToastUtils.showShort("请输入标题");
             return;
@@ -265,8 +265,8 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         ToastUtils.showShort("保存成功");
         Intent intent = new Intent();
         intent.putExtra("data", scheduleEntity);
-        // -1 is Activity.RESULT_OK. The caller receives the saved entity under "data".
-        setResult(-1, intent);
+        // The caller receives the saved entity under "data".
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -279,15 +279,15 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         ToastUtils.showShort("删除成功");
         Intent intent = new Intent();
         intent.putExtra("isDelete", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     private void selectedScheduleTypeView(View view) {
-        ((ActivityScheduleAddBinding) binding).viewBg1.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg2.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg3.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg4.setSelected(false);
+        binding.viewBg1.setSelected(false);
+        binding.viewBg2.setSelected(false);
+        binding.viewBg3.setSelected(false);
+        binding.viewBg4.setSelected(false);
         view.setSelected(true);
         // A view that is not one of the four tiles is still marked selected, but scheduleType is
         // left unchanged.
@@ -304,21 +304,21 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
 
     private void selectedScheduleTypeView(int type) {
-        ((ActivityScheduleAddBinding) binding).viewBg1.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg2.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg3.setSelected(false);
-        ((ActivityScheduleAddBinding) binding).viewBg4.setSelected(false);
+        binding.viewBg1.setSelected(false);
+        binding.viewBg2.setSelected(false);
+        binding.viewBg3.setSelected(false);
+        binding.viewBg4.setSelected(false);
         if (type == 1) {
-            ((ActivityScheduleAddBinding) binding).viewBg1.setSelected(true);
+            binding.viewBg1.setSelected(true);
             scheduleType = 1;
         } else if (type == 2) {
-            ((ActivityScheduleAddBinding) binding).viewBg2.setSelected(true);
+            binding.viewBg2.setSelected(true);
             scheduleType = 2;
         } else if (type == 3) {
-            ((ActivityScheduleAddBinding) binding).viewBg3.setSelected(true);
+            binding.viewBg3.setSelected(true);
             scheduleType = 3;
         } else if (type == 4) {
-            ((ActivityScheduleAddBinding) binding).viewBg4.setSelected(true);
+            binding.viewBg4.setSelected(true);
             scheduleType = 4;
         }
     }
@@ -329,8 +329,8 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
      */
     private void setDateTime(long dateTime) {
         this.dateTime = dateTime;
-        ((ActivityScheduleAddBinding) binding).tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(dateTime, "MM月dd日"),
-                ((ActivityScheduleAddBinding) binding).etRemark.getText().length()));
+        binding.tvDate.setText(MessageFormat.format("{0} | {1}字", TimeUtils.millis2String(dateTime, "MM月dd日"),
+                binding.etRemark.getText().length()));
     }
 
     /**
@@ -361,7 +361,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         PictureSelector.create(mContext)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine2.createGlideEngine())
-                .setMaxSelectNum(0x1)
+                .setMaxSelectNum(1)
                 .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
 

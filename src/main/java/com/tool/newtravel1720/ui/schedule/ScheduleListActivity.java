@@ -3,6 +3,7 @@ package com.tool.newtravel1720.ui.schedule;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,6 +22,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -48,11 +50,11 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     @Override
     public void initView() {
         adapter = new ScheduleListAdapter(this, null, R.layout.item_schedule_list);
-        ((ActivityScheduleListBinding) binding).rv.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityScheduleListBinding) binding).rv.addItemDecoration(new SimplePaddingDecoration(this, SizeUtils.dp2px(0x14)));
-        ((ActivityScheduleListBinding) binding).rv.setSwipeMenuCreator(swipeMenuCreator);
-        ((ActivityScheduleListBinding) binding).rv.setOnItemMenuClickListener(mMenuItemClickListener);
-        ((ActivityScheduleListBinding) binding).rv.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this));
+        binding.rv.addItemDecoration(new SimplePaddingDecoration(this, SizeUtils.dp2px(20)));
+        binding.rv.setSwipeMenuCreator(swipeMenuCreator);
+        binding.rv.setOnItemMenuClickListener(mMenuItemClickListener);
+        binding.rv.setAdapter(adapter);
         // Loaded once when the view is built. Changes made elsewhere appear only after the screen
         // is recreated.
         getData();
@@ -61,7 +63,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityScheduleListBinding) binding).ivTitleLeft.setOnClickListener(this::onClickCallback);
+        binding.ivTitleLeft.setOnClickListener(this::onClickCallback);
     }
 
     @Override
@@ -74,19 +76,19 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-            int width = SizeUtils.dp2px(0x50);
+            int width = SizeUtils.dp2px(80);
             // A single 80 dp wide delete button on the right menu. The left menu stays empty.
-            rightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundColor(0xfff21b2d).setText("删除").setTextColor(Color.WHITE).setWidth(width).setHeight(-1));
+            rightMenu.addMenuItem(new SwipeMenuItem(mContext).setBackgroundColor(0xfff21b2d).setText("删除").setTextColor(Color.WHITE).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
-    private com.yanzhenjie.recyclerview.OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
+    private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
             int direction = menuBridge.getDirection();
             menuBridge.getPosition();
-            // The row is deleted only when the bridge reports -1.
-            if (direction == -1) {
+            // The row is deleted only from the right-hand menu.
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 delete(position);
             }
         }
@@ -100,14 +102,14 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().delete(adapter.getItem(position));
         ToastUtils.showShort(getString(R.string.toast_03));
         adapter.removeItem(position);
-        ((ActivityScheduleListBinding) binding).tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
+        binding.tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
     }
 
 
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
                 // Runs on the io scheduler. The result is delivered on the main thread.
                 List<ScheduleEntity> scheduleEntities = DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().query(getIntent().getIntExtra("year", 0), getIntent().getIntExtra("month", 0), getIntent().getIntExtra("day", 0));
                 // The list is emitted once and the stream never completes. If the query throws,
@@ -116,19 +118,19 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ScheduleEntity>>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<ScheduleEntity> scheduleEntities) {
+            public void onNext(@NonNull List<ScheduleEntity> scheduleEntities) {
                 // The adapter content is replaced, not appended to.
                 adapter.addAllAndClear(scheduleEntities);
-                ((ActivityScheduleListBinding) binding).tvEmpty.setVisibility(scheduleEntities.size() > 0 ? View.INVISIBLE : View.VISIBLE);
+                binding.tvEmpty.setVisibility(scheduleEntities.size() > 0 ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 

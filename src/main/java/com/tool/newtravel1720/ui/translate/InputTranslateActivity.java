@@ -230,11 +230,11 @@ public class InputTranslateActivity extends
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String filePath) {
                         hideLoadingDialog();
                         // The authority is the package name plus ".fileProvider" and must match
                         // the provider declared for the app.
-                        VtbShareUtils.shareFile(mContext, getPackageName() + ".fileProvider", s);
+                        VtbShareUtils.shareFile(mContext, getPackageName() + ".fileProvider", filePath);
                     }
 
                     @Override

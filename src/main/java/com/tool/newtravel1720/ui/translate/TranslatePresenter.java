@@ -9,5 +9,5 @@ public interface TranslatePresenter extends BasePresenter {
     /**
      * token comes from requestToken; form and to are language codes.
      */
-    void translate(String token, String str, String form, String to);
+    void translate(String token, String text, String form, String to);
 }

@@ -55,14 +55,14 @@ public class TranslatePresenterImpl extends BaseCommonPresenter<TranslateView> i
     }
 
     @Override
-    public void translate(String token, String str, String from, String to) {
+    public void translate(String token, String text, String from, String to) {
         view.showLoadingDialog();
         // The token travels in the query string; from, to and q go in the request body.
         String url = "https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=" + token;
         Map<String, Object> param = new HashMap<>();
         param.put("from", from);
         param.put("to", to);
-        param.put("q", str);
+        param.put("q", text);
         newMyConsumer(mApiWrapper.commonRequest_post_object_onHeader(url, param, ApiHeaders.HEADERS)
                 , new SimpleMyCallBack() {
                     @Override

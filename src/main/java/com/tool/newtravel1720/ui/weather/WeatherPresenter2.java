@@ -40,11 +40,11 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
                 // The response arrives as an untyped object. Serialising it back to JSON lets Gson
                 // bind it to HeFResult and then to the typed DTOs.
                 String json = mGson.toJson(result);
-                HeFResult result2 = mGson.fromJson(json, HeFResult.class);
+                HeFResult heFResult = mGson.fromJson(json, HeFResult.class);
                 // The code is a string in the body. A null or any other value goes to the failure
                 // toast.
-                if ("200".equals(result2.getCode())) {
-                    String data = mGson.toJson(result2.getHourly());
+                if ("200".equals(heFResult.getCode())) {
+                    String data = mGson.toJson(heFResult.getHourly());
                     List<HeF24HDTO> heF24HDTOS = mGson.fromJson(data, new TypeToken<List<HeF24HDTO>>() {
                     }.getType());
                     // If the hourly field is missing, it serialises to "null" and parses back to
@@ -72,9 +72,9 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
             @Override
             public void onNext(Object result) {
                 String json = mGson.toJson(result);
-                HeFResult result2 = mGson.fromJson(json, HeFResult.class);
-                if ("200".equals(result2.getCode())) {
-                    String data = mGson.toJson(result2.getNow());
+                HeFResult heFResult = mGson.fromJson(json, HeFResult.class);
+                if ("200".equals(heFResult.getCode())) {
+                    String data = mGson.toJson(heFResult.getNow());
                     HeFNowDTO heFNowDTO = mGson.fromJson(data, HeFNowDTO.class);
                     if (heFNowDTO != null) {
                         view.getCityWeatherSuccess(heFNowDTO);
@@ -101,12 +101,12 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
             @Override
             public void onNext(Object result) {
                 String json = mGson.toJson(result);
-                HeFResult result2 = mGson.fromJson(json, HeFResult.class);
-                if ("200".equals(result2.getCode())) {
-                    String data = mGson.toJson(result2.getNow());
-                    HeFAirQualityNowDTO heFNowDTO = mGson.fromJson(data, HeFAirQualityNowDTO.class);
-                    if (heFNowDTO != null) {
-                        view.getCityAirQualitySuccess(heFNowDTO);
+                HeFResult heFResult = mGson.fromJson(json, HeFResult.class);
+                if ("200".equals(heFResult.getCode())) {
+                    String data = mGson.toJson(heFResult.getNow());
+                    HeFAirQualityNowDTO heFAirQualityNowDTO = mGson.fromJson(data, HeFAirQualityNowDTO.class);
+                    if (heFAirQualityNowDTO != null) {
+                        view.getCityAirQualitySuccess(heFAirQualityNowDTO);
                     }
                 } else {
                     ToastUtils.showShort("获取空气质量数据失败");
@@ -130,9 +130,9 @@ public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implemen
             @Override
             public void onNext(Object result) {
                 String json = mGson.toJson(result);
-                HeFResult result2 = mGson.fromJson(json, HeFResult.class);
-                if ("200".equals(result2.getCode())) {
-                    String data = mGson.toJson(result2.getDaily());
+                HeFResult heFResult = mGson.fromJson(json, HeFResult.class);
+                if ("200".equals(heFResult.getCode())) {
+                    String data = mGson.toJson(heFResult.getDaily());
                     List<HeF7DayDTO> f7DayDTOS = mGson.fromJson(data, new TypeToken<List<HeF7DayDTO>>() {
                     }.getType());
                     if (f7DayDTOS != null) {

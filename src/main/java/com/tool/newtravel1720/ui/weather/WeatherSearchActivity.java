@@ -44,8 +44,8 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
     private List<WeatherCityEntity> listAda;
     private WeatherCityAdapter adapter;
 
-    private List<String> listAda02;
-    private PopularCityAdapter adapter02;
+    private List<String> popularCityList;
+    private PopularCityAdapter popularCityAdapter;
 
     /**
      * Any value other than 1, including a missing extra, takes the return-result path in
@@ -116,24 +116,24 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
 
 
         // Tapping one of these fills the search box and runs the same search as typed input.
-        listAda02 = new ArrayList<>();
-        listAda02.add("北京");
-        listAda02.add("成都");
-        listAda02.add("长沙");
-        listAda02.add("杭州");
-        listAda02.add("西安");
-        listAda02.add("拉萨");
-        listAda02.add("上海");
-        listAda02.add("乌鲁木齐");
-        listAda02.add("昆明");
+        popularCityList = new ArrayList<>();
+        popularCityList.add("北京");
+        popularCityList.add("成都");
+        popularCityList.add("长沙");
+        popularCityList.add("杭州");
+        popularCityList.add("西安");
+        popularCityList.add("拉萨");
+        popularCityList.add("上海");
+        popularCityList.add("乌鲁木齐");
+        popularCityList.add("昆明");
 
         RecyclerView.LayoutManager manager = new AutoLineFeedLayoutManager();
         // Lets the RecyclerView size itself from its laid-out children.
         manager.setAutoMeasureEnabled(true);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(6)));
-        adapter02 = new PopularCityAdapter(mContext, listAda02, R.layout.item_popular_city);
-        binding.recycler.setAdapter(adapter02);
+        popularCityAdapter = new PopularCityAdapter(mContext, popularCityList, R.layout.item_popular_city);
+        binding.recycler.setAdapter(popularCityAdapter);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
             }
         });
 
-        adapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        popularCityAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 binding.etSearch.setText(item.toString());

@@ -47,8 +47,8 @@ public class NotePhotosAdapder extends BaseRecylerAdapter<String> {
     }
 
 
-    public void setButtonClickListener(BaseRecylerAdapter.ButtonClickListener onItemClickListener) {
-        this.mButtonClickListener = onItemClickListener;
+    public void setButtonClickListener(BaseRecylerAdapter.ButtonClickListener buttonClickListener) {
+        this.mButtonClickListener = buttonClickListener;
     }
  
 }
