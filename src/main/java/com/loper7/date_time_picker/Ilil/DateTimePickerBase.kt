@@ -10,7 +10,7 @@ abstract class DateTimePickerBase : DateTimePicker {
      * Returns getMaxDayInMonth() for the given year and zero-based Calendar month, or 0 when
      * either value is null or out of range, or when the call throws.
      */
-    protected fun getMonthMillis(year: Int?, month: Int?): Int {
+    protected fun getMaxDayInMonth(year: Int?, month: Int?): Int {
         return if (year !=null && month !=null && year > 0 && month >= 0) {
             try {
                 Calendar.getInstance().apply {

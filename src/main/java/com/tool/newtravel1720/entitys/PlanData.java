@@ -18,33 +18,33 @@ public class PlanData implements Serializable {
      * positive startMoney also overwrites money, which changes what getResultMoney returns next.
      */
     public String getDetail(int startMoney) {
-        String rev = "";
+        String detail = "";
         if(startMoney > 0) {
             money = startMoney;
             if (type == 1) {
                 // 66795 is 1 + 2 + ... + 365 = 365 * 366 / 2. With startMoney 10 the year totals
                 // 667950.
-                rev = String.format("第1天存%d元，第2天存%d元，第3天存%d元..以此类推，第365天存%d元。这样一年下来可以存%d元。", startMoney, startMoney * 2, startMoney * 3, startMoney * 365, 66795 * startMoney);
+                detail = String.format("第1天存%d元，第2天存%d元，第3天存%d元..以此类推，第365天存%d元。这样一年下来可以存%d元。", startMoney, startMoney * 2, startMoney * 3, startMoney * 365, 66795 * startMoney);
             } else if (type == 2) {
                 // 1378 is 1 + 2 + ... + 52 = 52 * 53 / 2. With startMoney 10 the 52 weeks total
                 // 13780.
-                rev = String.format("第一周存入%d元，第二周存入%d元，第三周存入%d元。以此类推，第52周存入%d元。完成计划时，可存入%d元", startMoney, startMoney * 2, startMoney * 3, startMoney * 52, startMoney * 1378);
+                detail = String.format("第一周存入%d元，第二周存入%d元，第三周存入%d元。以此类推，第52周存入%d元。完成计划时，可存入%d元", startMoney, startMoney * 2, startMoney * 3, startMoney * 52, startMoney * 1378);
             } else if (type == 3) {
-                rev = String.format("每月存入%d元，一年下来可以存%d", startMoney, startMoney * 12);
+                detail = String.format("每月存入%d元，一年下来可以存%d", startMoney, startMoney * 12);
             } else if (type == 4) {
                 if (mode == 0) {
-                    rev = String.format("坚持每天存入%d元，365天后可存%d元", startMoney, startMoney * 365);
+                    detail = String.format("坚持每天存入%d元，365天后可存%d元", startMoney, startMoney * 365);
                 } else if (mode == 1) {
-                    rev = String.format("坚持每周存入%d元，52周后可存%d元", startMoney, startMoney * 52);
+                    detail = String.format("坚持每周存入%d元，52周后可存%d元", startMoney, startMoney * 52);
                 } else if (mode == 2) {
-                    rev = String.format("坚持每月存入%d元，12个月可存%d元", startMoney, startMoney * 12);
+                    detail = String.format("坚持每月存入%d元，12个月可存%d元", startMoney, startMoney * 12);
                 }
             } else if (type == 5) {
-                rev = String.format("不限制每次存入的金额，在结束日期前存%d元即可完成计划", startMoney);
+                detail = String.format("不限制每次存入的金额，在结束日期前存%d元即可完成计划", startMoney);
             }
         }
 
-        return rev;
+        return detail;
     }
 
     public int getMode() {

@@ -24,8 +24,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -44,9 +43,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(isAllow);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every toggle goes straight to AdManager with no confirmation step.
-                AdManager.getInstance().setPersonalRecommendEnabled(getLifecycleActivity(),b);
+                AdManager.getInstance().setPersonalRecommendEnabled(getLifecycleActivity(),isChecked);
             }
         });
     }

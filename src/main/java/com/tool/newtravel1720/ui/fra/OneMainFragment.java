@@ -21,8 +21,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private ArticleAdapter adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -43,9 +42,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Needs adapter to exist, so this relies on initView running before bindEvent.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, ArticleEntity o) {
+            public void onItemClick(View itemView, int position, ArticleEntity article) {
                 // The article's own title becomes the detail screen title.
-                ArticleDetailActivity.Companion.start(mContext,o,o.getTitle());
+                ArticleDetailActivity.Companion.start(mContext,article,article.getTitle());
             }
         });
     }

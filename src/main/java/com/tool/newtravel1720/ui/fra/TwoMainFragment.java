@@ -33,8 +33,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private ArticleAdapter adapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -43,9 +42,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Needs adapter to exist, so this relies on initView running before bindEvent.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, ArticleEntity o) {
+            public void onItemClick(View itemView, int position, ArticleEntity article) {
                 // The article's own title becomes the detail screen title.
-                ArticleDetailActivity.Companion.start(mContext,o,o.getTitle());
+                ArticleDetailActivity.Companion.start(mContext,article,article.getTitle());
             }
         });
     }

@@ -39,8 +39,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * Maps each checked radio button to a page index. The indexes must match the order of
      * mFragmentList and radiobuttons.
      */
-    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, b) -> {
-        if (b) {
+    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, isChecked) -> {
+        if (isChecked) {
             switch (compoundButton.getId()) {
                 case R.id.rb_one:
                     binding.mainPage.setCurrentItem(0);
@@ -102,8 +102,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         // Must come before the presenter calls below and before the layout callback.
         createPresenter(new MainPresenter(this));
-        presenter.openImage("vtb_baidu_type_translate");
-        presenter.loadData();
+        presenter.queryBaiduKey("vtb_baidu_type_translate");
+        presenter.queryHeFKey();
         // One-shot listener, removed on first layout, so the init check runs once the pager is
         // laid out.
         binding.mainPage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
                 binding.mainPage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                presenter.requestPermissions(mContext);
+                presenter.initData(mContext);
 
             }
 
@@ -124,7 +124,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
 
 
     }

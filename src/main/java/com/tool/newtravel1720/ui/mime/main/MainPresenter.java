@@ -106,7 +106,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
                     // This is set only after the last batch. If any request fails or returns a
                     // non-10000 code, this point is never reached, and the import runs again on
-                    // the next requestPermissions call, starting from empty tables.
+                    // the next initData call, starting from empty tables.
                     SPUtils.getInstance().put("initData", true);
                     view.hideLoading();
 
@@ -129,29 +129,20 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         DatabaseManager db = DatabaseManager.getInstance(context.getApplicationContext());
         db.getArticleEntityDao().delete(db.getArticleEntityDao().getAll());
         db.getMediaEntityDao().delete(db.getMediaEntityDao().listAll());
-        DataBean dataBean1 = new DataBean("国外旅游", "GZVGHOVU1006166638367879168");
-        articleQueue.add(dataBean1);
-        DataBean dataBean2 = new DataBean("国内旅游数据", "LEFLMPKG1018224432264785920");
-        articleQueue.add(dataBean2);
+        articleQueue.add(new DataBean("国外旅游", "GZVGHOVU1006166638367879168"));
+        articleQueue.add(new DataBean("国内旅游数据", "LEFLMPKG1018224432264785920"));
 
-        DataBean dataBean3 = new DataBean("国外旅游数据", "DQIDMZYR1018224487809953792");
-        articleQueue.add(dataBean3);
+        articleQueue.add(new DataBean("国外旅游数据", "DQIDMZYR1018224487809953792"));
 
-        DataBean dataBean4 = new DataBean("香港旅游攻略", "XCTMTVQM1132369457868713984");
-        articleQueue.add(dataBean4);
+        articleQueue.add(new DataBean("香港旅游攻略", "XCTMTVQM1132369457868713984"));
 
-        DataBean dataBean5 = new DataBean("澳门旅游攻略", "UGZXHLZF1132369490374569984");
-        articleQueue.add(dataBean5);
+        articleQueue.add(new DataBean("澳门旅游攻略", "UGZXHLZF1132369490374569984"));
 
-        DataBean dataBean6 = new DataBean("热门景点推荐", "XVARUKJU1170416262145388544");
-        articleQueue.add(dataBean6);
-        DataBean dataBean7 = new DataBean("旅游川藏线", "RVDWNPBC1003772175305682944");
-        articleQueue.add(dataBean7);
+        articleQueue.add(new DataBean("热门景点推荐", "XVARUKJU1170416262145388544"));
+        articleQueue.add(new DataBean("旅游川藏线", "RVDWNPBC1003772175305682944"));
 
-        DataBean dataBean8 = new DataBean("美食推荐", "BMGIVGLK1018977262319710208");
-        articleQueue.add(dataBean8);
-        DataBean dataBean9 = new DataBean("美食推荐", "KVFGELIP1184101080859160576");
-        articleQueue.add(dataBean9);
+        articleQueue.add(new DataBean("美食推荐", "BMGIVGLK1018977262319710208"));
+        articleQueue.add(new DataBean("美食推荐", "KVFGELIP1184101080859160576"));
 
         // Starts the chain. Videos follow articles, so onInitDataComplete fires only after both
         // are done.
@@ -195,23 +186,23 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                                     // code. split drops trailing empty fields, so a line with
                                     // fewer than 13 fields throws. The catch below then abandons
                                     // the whole file.
-                                    String[] split = readLine.split(",");
+                                    String[] columns = readLine.split(",");
                                     WeatherCityEntity cityEntity = new WeatherCityEntity();
-                                    cityEntity.setCode(split[0]);
-                                    cityEntity.setRegion_pinyin(split[1]);
-                                    cityEntity.setRegion(split[2]);
-                                    cityEntity.setCountry_abbreviation(split[3]);
-                                    cityEntity.setCountry_en(split[4]);
-                                    cityEntity.setCountry(split[5]);
-                                    cityEntity.setCity_pinyin(split[6]);
+                                    cityEntity.setCode(columns[0]);
+                                    cityEntity.setRegion_pinyin(columns[1]);
+                                    cityEntity.setRegion(columns[2]);
+                                    cityEntity.setCountry_abbreviation(columns[3]);
+                                    cityEntity.setCountry_en(columns[4]);
+                                    cityEntity.setCountry(columns[5]);
+                                    cityEntity.setCity_pinyin(columns[6]);
 
-                                    cityEntity.setCity(split[7]);
-                                    cityEntity.setCity_pinyin_2(split[8]);
-                                    cityEntity.setCity_2(split[9]);
-                                    cityEntity.setLongitude(split[11]);
-                                    cityEntity.setLatitude(split[12]);
-                                    if (split.length > 13) {
-                                        cityEntity.setPostalCode(split[13]);
+                                    cityEntity.setCity(columns[7]);
+                                    cityEntity.setCity_pinyin_2(columns[8]);
+                                    cityEntity.setCity_2(columns[9]);
+                                    cityEntity.setLongitude(columns[11]);
+                                    cityEntity.setLatitude(columns[12]);
+                                    if (columns.length > 13) {
+                                        cityEntity.setPostalCode(columns[13]);
                                     } else {
                                         cityEntity.setPostalCode("");
                                     }
@@ -294,7 +285,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * parses to a list. Otherwise a short toast is shown.
      */
     @Override
-    public void openImage(String type) {
+    public void queryBaiduKey(String type) {
         String queryBaiduKeyUrl = "http://resource.provider.example/app/list?types=" + type;
         newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(queryBaiduKeyUrl, ApiHeaders.HEADERS), new SimpleMyCallBack() {
             @Override
@@ -328,9 +319,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * notice.
      */
     @Override
-    public void loadData() {
-        String key = "http://resource.provider.example/app/getKey";
-        newMyConsumer(mApiWrapper.commonRequest_get_object(key), new SimpleMyCallBack() {
+    public void queryHeFKey() {
+        String keyUrl = "http://resource.provider.example/app/getKey";
+        newMyConsumer(mApiWrapper.commonRequest_get_object(keyUrl), new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
@@ -354,7 +345,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * "initData" flag.
      */
     @Override
-    public void requestPermissions(Context context) {
+    public void initData(Context context) {
 
 
         // A missing flag reads as false, so a fresh install takes the import path.
@@ -368,7 +359,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             // Completion is still delivered later on the main thread, as it is after an import.
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 notifyInitComplete();
-            }, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }, 100, TimeUnit.MILLISECONDS);
         }
 
     }
@@ -390,8 +381,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onNext(Object t) {
                 VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(t), VtbBaseResult.class);
                 if (vtbBaseResult.getCode() == 10000) {
-                    String data = vtbBaseResult.getData().toString();
-                    fetchFromUrl(data, myCallBack);
+                    String ossUrl = vtbBaseResult.getData().toString();
+                    fetchFromUrl(ossUrl, myCallBack);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
                 }

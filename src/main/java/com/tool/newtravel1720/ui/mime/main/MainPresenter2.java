@@ -5,12 +5,12 @@ import android.content.Context;
 import com.viterbi.common.base.BasePresenter;
 
 /**
- * Main screen presenter: loads data, opens images and requests permissions.
+ * Main screen presenter: fetches the weather and translation keys and runs the first-run import.
  */
 public interface MainPresenter2 extends BasePresenter {
-    void loadData();
+    void queryHeFKey();
 
-    void openImage(String url);
+    void queryBaiduKey(String type);
 
-    void requestPermissions(Context mContext);
+    void initData(Context context);
 }

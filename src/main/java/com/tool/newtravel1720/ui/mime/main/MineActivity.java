@@ -119,12 +119,12 @@ public class MineActivity extends WrapperBaseActivity<ActivityMineBinding, BaseP
         } else if (id == R.id.ll_mine_tiaokuan) {
             // The agreement and privacy pages get the same name extras. Only privacy also gets
             // channelType.
-            Intent youjian = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-            youjian.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-            youjian.putExtra("replayCompanyName", "示例企业");
-            youjian.putExtra("replayAppName", "青澄山旅");
-            youjian.putExtra("app_terms", App.termsUrl);
-            startActivity(youjian);
+            Intent termIntent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
+            termIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+            termIntent.putExtra("replayCompanyName", "示例企业");
+            termIntent.putExtra("replayAppName", "青澄山旅");
+            termIntent.putExtra("app_terms", App.termsUrl);
+            startActivity(termIntent);
         } else if (id == R.id.ll_mine_yinsi) {
             Intent intent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
