@@ -17,7 +17,7 @@ public class VTBVvbStringUtils {
     /**
      * Plays the shutter sound after a photo is saved.
      */
-    public static void playerScanWav(Context context) {
+    public static void playShutterSound(Context context) {
         new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
     }
 

@@ -2,7 +2,6 @@ package com.allania.edit.ui.adapter
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import com.makeramen.roundedimageview.RoundedImageView
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.allania.edit.R
@@ -16,6 +15,5 @@ class CameraTempAdapter(val context: Context, list: MutableList<String>, resId: 
         // Each string goes to Glide unchanged and loads asynchronously into iv, so it must be
         // something Glide can load.
         Glide.with(context).load(mDatas.get(position)).into(holder.getImageView(R.id.iv))
-        val imageView = holder.getView(R.id.iv) as RoundedImageView
     }
 }

@@ -71,8 +71,8 @@ public class VideoProgress extends RelativeLayout {
         // player and starts or stops the progress timer.
         playing.observe((LifecycleOwner) context, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isPlaying) {
+                if (isPlaying) {
                     binding.icPlay.setVisibility(GONE);
                     binding.icPause.setVisibility(VISIBLE);
                     if (videoView != null) {
@@ -102,8 +102,8 @@ public class VideoProgress extends RelativeLayout {
                 if (videoDuration > 0) {
                     binding.spend.setText(VTBVvbStringUtils.getFileDurationStr(position.getValue()));
                     // The seek bar runs 0 to 100 percent, e.g. 15000 ms of 60000 ms gives 25.
-                    double p = position.getValue() * 1.0 / videoDuration * 100;
-                    binding.seekBar.setProgress((int) p);
+                    double percent = position.getValue() * 1.0 / videoDuration * 100;
+                    binding.seekBar.setProgress((int) percent);
                 }
             }
         });
@@ -124,13 +124,13 @@ public class VideoProgress extends RelativeLayout {
                 if (seekBar.isPressed()) {
                     // The percent maps back to milliseconds, e.g. 25 of 60000 gives 15000, so
                     // seeks land on whole percents of the duration.
-                    int p = (int) (seekBar.getProgress() * 1.0 / 100 * videoDuration);
+                    int seekPosition = (int) (seekBar.getProgress() * 1.0 / 100 * videoDuration);
                     if (videoView != null) {
-                        videoView.seekTo(p);
+                        videoView.seekTo(seekPosition);
                     } else if (mediaPlayer != null) {
-                        mediaPlayer.seekTo(p);
+                        mediaPlayer.seekTo(seekPosition);
                     }
-                    position.setValue(p);
+                    position.setValue(seekPosition);
                 }
             }
         });
@@ -208,8 +208,7 @@ public class VideoProgress extends RelativeLayout {
             public void onPrepared(MediaPlayer mp) {
                 //开始播放视频
                 videoDuration = mediaPlayer.getDuration();
-                String durationStr = VTBVvbStringUtils.getFileDurationStr(videoDuration);
-                binding.duration.setText(durationStr);
+                binding.duration.setText(VTBVvbStringUtils.getFileDurationStr(videoDuration));
                 if (userPreparedListener != null) {
                     userPreparedListener.onPrepared(mediaPlayer);
                 }
@@ -274,8 +273,7 @@ public class VideoProgress extends RelativeLayout {
                 mediaPlayer = mp;
                 //开始播放视频
                 videoDuration = videoView.getDuration();
-                String durationStr = VTBVvbStringUtils.getFileDurationStr(videoDuration);
-                binding.duration.setText(durationStr);
+                binding.duration.setText(VTBVvbStringUtils.getFileDurationStr(videoDuration));
                 play();
                 if (userPreparedListener != null) {
                     userPreparedListener.onPrepared(mediaPlayer);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
@@ -148,14 +149,14 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.light) { //闪光灯
+        int id = view.getId();
+        if (id == R.id.light) { //闪光灯
             setFlash();
-        } else if (i == R.id.reversal) {      //前后置摄像头转换
+        } else if (id == R.id.reversal) {      //前后置摄像头转换
             setFacing();
-        } else if (i == R.id.proportion) {    //照片尺寸
+        } else if (id == R.id.proportion) {    //照片尺寸
             setSize();
-        } else if (i == R.id.take) {          //拍摄或拍摄动作
+        } else if (id == R.id.take) {          //拍摄或拍摄动作
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
@@ -165,7 +166,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             }
                         }
                     }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        } else if (i == R.id.filter) {        //滤镜
+        } else if (id == R.id.filter) {        //滤镜
             // The filter, grid, template and watermark panels are mutually exclusive. Opening one
             // closes the others first, and tapping the same button again closes it.
             if (binding.layout_2.getVisibility() != View.VISIBLE) {
@@ -174,32 +175,32 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             } else {
                 binding.layout_2.setVisibility(View.GONE);
             }
-        } else if (i == R.id.tv_camera_grid) {        //开启九宫格网格线
+        } else if (id == R.id.tv_camera_grid) {        //开启九宫格网格线
             if (binding.rvGrid.getVisibility() != View.VISIBLE) {
                 hideOtherView();
                 binding.rvGrid.setVisibility(View.VISIBLE);
             } else {
                 binding.rvGrid.setVisibility(View.GONE);
             }
-        } else if (i == R.id.tv_camera_template) {        //开启实时预览模板
+        } else if (id == R.id.tv_camera_template) {        //开启实时预览模板
             if (binding.layoutCameraTemplate.getVisibility() != View.VISIBLE) {
                 hideOtherView();
                 binding.layoutCameraTemplate.setVisibility(View.VISIBLE);
             } else {
                 binding.layoutCameraTemplate.setVisibility(View.GONE);
             }
-        } else if (i == R.id.iv_template_preview_delete) {        //删除实时预览模板
+        } else if (id == R.id.iv_template_preview_delete) {        //删除实时预览模板
             // Hides the template preview only. The selection in the list is kept.
             binding.layoutTemplatePreview.setVisibility(View.GONE);
-        } else if (i == R.id.point) {         //水印
+        } else if (id == R.id.point) {         //水印
             binding.watermark.setVisibility(View.VISIBLE);
             binding.layout_2.setVisibility(View.GONE);
-        } else if (i == R.id.w_date) {        //日期水印
+        } else if (id == R.id.w_date) {        //日期水印
             addBubble(VTBTimeUtils.getCurrentDate());
             binding.watermark.setVisibility(View.GONE);
-        } else if (i == R.id.repair) {        //编辑
+        } else if (id == R.id.repair) {        //编辑
             startEditImage();
-        } else if (i == R.id.w_position) {    //地理位置水印
+        } else if (id == R.id.w_position) {    //地理位置水印
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
                     "当前功能需要使用位置权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
@@ -212,10 +213,10 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             }
                         }
                     }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        } else if (i == R.id.w_div) {         //自定义水印
+        } else if (id == R.id.w_div) {         //自定义水印
             addBubble(getString(R.string.vbv_hint_54));
             binding.watermark.setVisibility(View.GONE);
-        } else if (i == R.id.iv_back) {
+        } else if (id == R.id.iv_back) {
             finish();
         }
     }
@@ -262,7 +263,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                         e.printStackTrace();
                     }
                     insert("photo", file.getPath());
-                    VTBVvbStringUtils.playerScanWav(mContext);
+                    VTBVvbStringUtils.playShutterSound(mContext);
                 }
             });
         }
@@ -464,7 +465,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      */
     private void addBubble(String content) {
         mBubbleInputDialog = new BubbleTextInputDialog(this);
-        BubbleTextView bubbleTextView = new BubbleTextView(this, -1, 0);
+        BubbleTextView bubbleTextView = new BubbleTextView(this, Color.WHITE, 0);
         bubbleTextView.setText(content);
         bubbleTextView.setImageResource(R.drawable.vbv_shape_watermark_bg);
         bubbleTextView.setOperationListener(new BubbleTextView.OperationListener() {
@@ -494,7 +495,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                     return;
                 }
                 View view = mViews.remove(index);
-                mViews.add(mViews.size(), (BubbleTextView) view);
+                mViews.add(mViews.size(), view);
             }
 
             @Override
@@ -658,15 +659,15 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
                     View childAt = binding.llEffectContainer.getChildAt(j);
                     TextView textView = childAt.findViewById(R.id.tv);
-                    FilterEntity videoEffectBean1 = list.get(j);
+                    FilterEntity effectEntity = list.get(j);
                     if (j == position) {
-                        if (!videoEffectBean1.isChecked()) { //选中普通状态的特效，播放动画效果
-                            openEffectAnimation(textView, videoEffectBean1, true);
+                        if (!effectEntity.isChecked()) { //选中普通状态的特效，播放动画效果
+                            openEffectAnimation(textView, effectEntity, true);
                         }
                             // The filter is applied on every tap, including a tap on an entry that
                             // is already checked. Only the animation depends on a change of state.
                             // The flash button is hidden for every entry except the first.
-                            Filter filter = FilterProvider.createFilter(videoEffectBean1.getKey());
+                            Filter filter = FilterProvider.createFilter(effectEntity.getKey());
                             if (j!=0){
                                 binding.light.setVisibility(View.INVISIBLE);
                             }else {
@@ -676,8 +677,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             binding.layout_2.setVisibility(View.INVISIBLE);
                     } else {
                         //其他特效取消选中
-                        if (videoEffectBean1.isChecked()) {  //原来选中状态需要缩小，取消选中状态
-                            openEffectAnimation(textView, videoEffectBean1, false);
+                        if (effectEntity.isChecked()) {  //原来选中状态需要缩小，取消选中状态
+                            openEffectAnimation(textView, effectEntity, false);
                         }
                     }
                 }
@@ -686,12 +687,12 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         }
     }
 
-    private void openEffectAnimation(final TextView textView, FilterEntity videoEffectBean, boolean isSelectEffect) {
+    private void openEffectAnimation(final TextView textView, FilterEntity effectEntity, boolean isSelectEffect) {
         // The checked flag changes before the animation starts, so a tap during the animation
         // already sees the new state. A selected label grows from 30dp to 100dp over 300 ms. A
         // deselected one shrinks back. Both animations can run at the same time, and
         // mEffectAnimator keeps only the last one.
-        videoEffectBean.setChecked(isSelectEffect);
+        effectEntity.setChecked(isSelectEffect);
         //动态输入值
         int startValue = isSelectEffect ? DimenUtil.dp2px(mContext, 30) : DimenUtil.dp2px(mContext, 100);
         int endValue = isSelectEffect ? DimenUtil.dp2px(mContext, 100) : DimenUtil.dp2px(mContext, 30);
