@@ -5,7 +5,7 @@
 2. Puts the classes of every AAR on the class path (target/classes, test-only AARs in target/test-classes).
 3. Links the resources with Debian's aapt2 against framework-res.apk: the app's res and assets, the AARs' res as
    overlays; R for com.jylx.qcsl (final ids) and the app-side packages, one R per library with the merged ids.
-   The layout and string ids of the first commit's top-level R$layout / R$string files stay pinned.
+   The layout and string ids of the top-level R$layout / R$string files in src/main/java stay pinned.
 4. Writes Robolectric's test_config.properties.
 """
 import fnmatch, os, re, shutil, subprocess, sys, zipfile

@@ -3,6 +3,7 @@
 package com.necer.calendar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ public abstract class BaseCalendar extends LinearLayout {
         this.host = host;
         this.rows = rows;
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
     }
 
     /** The dates of the page that holds the given date. */

@@ -45,13 +45,13 @@ public final class AppTestSupport {
      */
     public static void resetSingletons() throws Exception {
         for (Class<?> cls : new Class<?>[]{DatabaseManager.class, VbvDatabaseManager.class}) {
-            Field db = cls.getDeclaredField("instance");
-            db.setAccessible(true);
-            RoomDatabase old = (RoomDatabase) db.get(null);
+            Field instanceField = cls.getDeclaredField("instance");
+            instanceField.setAccessible(true);
+            RoomDatabase old = (RoomDatabase) instanceField.get(null);
             if (old != null) {
                 old.close();
             }
-            db.set(null, null);
+            instanceField.set(null, null);
         }
         Field sp = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         sp.setAccessible(true);

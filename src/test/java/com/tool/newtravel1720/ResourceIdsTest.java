@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** The layout and string ids that the first commit's top-level R$ files give stay pinned in the merged resources. */
+/** The layout and string ids that the top-level R$ files in src/main/java give stay pinned in the merged resources. */
 public class ResourceIdsTest {
 
     private static int checkPinned(String pinnedClass, Class<?> merged) throws Exception {

@@ -24,7 +24,7 @@ public interface IconCategoryDao {
     @Update
     void update(IconCategoryEntity category);
     @Update
-    void update(List<IconCategoryEntity> category);
+    void update(List<IconCategoryEntity> categories);
     @Delete
     void delete(IconCategoryEntity category);
     /**

@@ -16,17 +16,17 @@ public interface ScheduleDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ScheduleEntity... t);
+    void insert(ScheduleEntity... schedules);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<ScheduleEntity> t);
+    void insert(List<ScheduleEntity> schedules);
     @Update
-    void update(ScheduleEntity... t);
+    void update(ScheduleEntity... schedules);
     @Update
-    void update(List<ScheduleEntity> t);
+    void update(List<ScheduleEntity> schedules);
     @Delete
-    void delete(ScheduleEntity... t);
+    void delete(ScheduleEntity... schedules);
     @Delete
-    void delete(List<ScheduleEntity> t);
+    void delete(List<ScheduleEntity> schedules);
 
 
     /**

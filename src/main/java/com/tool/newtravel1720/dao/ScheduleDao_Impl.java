@@ -118,11 +118,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void insert(final ScheduleEntity... t) {
+  public void insert(final ScheduleEntity... schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfScheduleEntity.insert(t);
+      __insertionAdapterOfScheduleEntity.insert(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,11 +130,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void insert(final List<ScheduleEntity> t) {
+  public void insert(final List<ScheduleEntity> schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfScheduleEntity.insert(t);
+      __insertionAdapterOfScheduleEntity.insert(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -142,11 +142,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void update(final ScheduleEntity... t) {
+  public void update(final ScheduleEntity... schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfScheduleEntity.handleMultiple(t);
+      __updateAdapterOfScheduleEntity.handleMultiple(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -154,11 +154,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void update(final List<ScheduleEntity> t) {
+  public void update(final List<ScheduleEntity> schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfScheduleEntity.handleMultiple(t);
+      __updateAdapterOfScheduleEntity.handleMultiple(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -166,11 +166,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void delete(final ScheduleEntity... t) {
+  public void delete(final ScheduleEntity... schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfScheduleEntity.handleMultiple(t);
+      __deletionAdapterOfScheduleEntity.handleMultiple(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -178,11 +178,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public void delete(final List<ScheduleEntity> t) {
+  public void delete(final List<ScheduleEntity> schedules) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfScheduleEntity.handleMultiple(t);
+      __deletionAdapterOfScheduleEntity.handleMultiple(schedules);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -15,17 +15,17 @@ import java.util.List;
 public interface WeatherCityDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(WeatherCityEntity... t);
+    void insert(WeatherCityEntity... cities);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<WeatherCityEntity> t);
+    void insert(List<WeatherCityEntity> cities);
     @Update
-    void update(WeatherCityEntity... t);
+    void update(WeatherCityEntity... cities);
     @Update
-    void update(List<WeatherCityEntity> t);
+    void update(List<WeatherCityEntity> cities);
     @Delete
-    void delete(WeatherCityEntity... t);
+    void delete(WeatherCityEntity... cities);
     @Delete
-    void delete(List<WeatherCityEntity> t);
+    void delete(List<WeatherCityEntity> cities);
 
     @Query("SELECT * FROM WeatherCityEntity  WHERE region = :name")
     List<WeatherCityEntity> query(String name);

@@ -205,11 +205,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void insert(final WeatherCityEntity... t) {
+  public void insert(final WeatherCityEntity... cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWeatherCityEntity.insert(t);
+      __insertionAdapterOfWeatherCityEntity.insert(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -217,11 +217,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void insert(final List<WeatherCityEntity> t) {
+  public void insert(final List<WeatherCityEntity> cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWeatherCityEntity.insert(t);
+      __insertionAdapterOfWeatherCityEntity.insert(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -229,11 +229,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void update(final WeatherCityEntity... t) {
+  public void update(final WeatherCityEntity... cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfWeatherCityEntity.handleMultiple(t);
+      __updateAdapterOfWeatherCityEntity.handleMultiple(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -241,11 +241,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void update(final List<WeatherCityEntity> t) {
+  public void update(final List<WeatherCityEntity> cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfWeatherCityEntity.handleMultiple(t);
+      __updateAdapterOfWeatherCityEntity.handleMultiple(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -253,11 +253,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void delete(final WeatherCityEntity... t) {
+  public void delete(final WeatherCityEntity... cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfWeatherCityEntity.handleMultiple(t);
+      __deletionAdapterOfWeatherCityEntity.handleMultiple(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -265,11 +265,11 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public void delete(final List<WeatherCityEntity> t) {
+  public void delete(final List<WeatherCityEntity> cities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfWeatherCityEntity.handleMultiple(t);
+      __deletionAdapterOfWeatherCityEntity.handleMultiple(cities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
