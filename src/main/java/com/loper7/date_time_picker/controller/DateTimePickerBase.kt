@@ -1,4 +1,4 @@
-package com.loper7.date_time_picker.Ilil
+package com.loper7.date_time_picker.controller
 
 import com.loper7.date_time_picker.ext.getMaxDayInMonth
 import com.loper7.date_time_picker.number_picker.NumberPicker

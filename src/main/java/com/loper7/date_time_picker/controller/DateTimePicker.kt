@@ -1,4 +1,4 @@
-package com.loper7.date_time_picker.Ilil
+package com.loper7.date_time_picker.controller
 
 /**
  * Minimum, maximum and default are all Long millisecond values, the same unit the change listener

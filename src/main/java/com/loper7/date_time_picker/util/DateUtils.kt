@@ -3,7 +3,7 @@ package com.loper7.date_time_picker.util
 import android.text.format.DateFormat
 import java.util.Calendar
 
-object DateUtils2 {
+object DateUtils {
     fun formatDate(millisecond: Long, format: String): String {
 
         // Pattern letters follow android.text.format.DateFormat and are applied in the device's
