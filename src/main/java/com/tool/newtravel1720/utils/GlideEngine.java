@@ -9,17 +9,17 @@ import com.luck.picture.lib.engine.ImageEngine;
 /**
  * Glide-backed image loading for the photo picker.
  */
-public class GlideEngine2 implements ImageEngine {
+public class GlideEngine implements ImageEngine {
 
-    private GlideEngine2() {
+    private GlideEngine() {
     }
 
-    public static GlideEngine2 createGlideEngine() {
+    public static GlideEngine createGlideEngine() {
         return InstanceHolder.instance;
     }
 
     private static final class InstanceHolder {
-        static final GlideEngine2 instance = new GlideEngine2();
+        static final GlideEngine instance = new GlideEngine();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.tool.newtravel1720.dao.DatabaseManager;
 import com.tool.newtravel1720.databinding.ActivityScheduleAddBinding;
 import com.tool.newtravel1720.entitys.ScheduleEntity;
 import com.tool.newtravel1720.ui.schedule.adapter.NotePhotosAdapder;
-import com.tool.newtravel1720.utils.GlideEngine2;
+import com.tool.newtravel1720.utils.GlideEngine;
 import com.tool.newtravel1720.utils.VTBStringUtils;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
@@ -360,7 +360,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         if (maxAdd < 1) return;
         PictureSelector.create(mContext)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine2.createGlideEngine())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(1)
                 .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -260,7 +260,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         binding.rvDay7.setAdapter(day7Adapter);
 
         // The presenter must exist before getWeather calls it below.
-        createPresenter(new WeatherPresenter2(this));
+        createPresenter(new WeatherPresenterImpl(this));
 
         /// 获取用户所选的城市数据
         mCity = (WeatherCityEntity) getIntent().getSerializableExtra("data");

@@ -20,8 +20,8 @@ import java.util.List;
  * Each call builds a QWeather v7 request from cityID and the key, then hands the parsed payload to
  * the view only when the body's code is "200".
  */
-public class WeatherPresenter2 extends BaseCommonPresenter<WeatherView> implements WeatherPresenter {
-    public WeatherPresenter2(WeatherView view) {
+public class WeatherPresenterImpl extends BaseCommonPresenter<WeatherView> implements WeatherPresenter {
+    public WeatherPresenterImpl(WeatherView view) {
         super(view);
     }
 
