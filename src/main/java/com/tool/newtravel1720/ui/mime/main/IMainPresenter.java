@@ -7,7 +7,7 @@ import com.viterbi.common.base.BasePresenter;
 /**
  * Main screen presenter: fetches the weather and translation keys and runs the first-run import.
  */
-public interface MainPresenter2 extends BasePresenter {
+public interface IMainPresenter extends BasePresenter {
     void queryHeFKey();
 
     void queryBaiduKey(String type);

@@ -28,7 +28,7 @@ import java.util.List;
  * Main screen with four tabs in a ViewPager2 driven by radio buttons. It also stores the keys that
  * MainPresenter fetches.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresenter2> implements MainView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresenter> implements MainView {
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
     private ThreeMainFragment threeFra;

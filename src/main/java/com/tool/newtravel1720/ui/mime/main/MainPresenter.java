@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * Presenter for the main screen. On first launch it imports city, article and video data into the
  * local database, and it fetches key values that the view stores.
  */
-public class MainPresenter extends BaseCommonPresenter<MainView> implements MainPresenter2 {
+public class MainPresenter extends BaseCommonPresenter<MainView> implements IMainPresenter {
     /**
      * Pending article categories. importArticleBatch takes them one at a time, so each request
      * starts only after the previous batch is inserted.
@@ -169,7 +169,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     private void importWeatherCities() {
         long rows = DatabaseManager.getInstance(VTBApplication.getInstance())
                 .getWeatherCityDao()
-                .count2();
+                .count();
 
         if (rows == 0) {
             Observable.create(new ObservableOnSubscribe<String>() {
