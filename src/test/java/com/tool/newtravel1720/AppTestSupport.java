@@ -66,7 +66,7 @@ public final class AppTestSupport {
     public static MainActivity startAndImport() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppStart.idleUntil(() -> SPUtils.getInstance().getBoolean("initData")
-                && db().getWeatherCityDao().count2() > 0 && !VTBStringUtils.getHeFengKey(main).isEmpty(), 60_000));
+                && db().getWeatherCityDao().count() > 0 && !VTBStringUtils.getHeFengKey(main).isEmpty(), 60_000));
         AppStart.idleUntil(() -> false, 300);
         return main;
     }

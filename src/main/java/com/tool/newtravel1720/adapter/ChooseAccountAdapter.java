@@ -20,7 +20,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implements SkinCompatSupportable {
     /**
-     * The first row starts selected; setSe moves the selection and redraws all rows.
+     * The first row starts selected; setSelectedPosition moves the selection and redraws all rows.
      */
     private int selectedPosition = 0; // 记录选中的位置
     private Context context;
@@ -81,11 +81,11 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
 
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSe(int position) {
+    public void setSelectedPosition(int position) {
         this.selectedPosition = position;
         notifyDataSetChanged();
     }

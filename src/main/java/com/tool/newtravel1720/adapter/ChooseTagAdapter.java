@@ -84,8 +84,8 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
         });
     }
 
-    public int getSe() { return selectedPosition; }
-    public void setSe(int position) {
+    public int getSelectedPosition() { return selectedPosition; }
+    public void setSelectedPosition(int position) {
         this.selectedPosition = position;
         notifyDataSetChanged();
     }

@@ -69,14 +69,14 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         // 设置选中状态，这样selector会自动处理颜色
         iv_bg.setSelected(selectedPosition == position);
     }
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**
      * Returns null when the index is outside the list, such as -1 or an empty list.
      */
-    public IconCategoryEntity getSeCategory() {
+    public IconCategoryEntity getSelectedCategory() {
         if (selectedPosition >= 0 && selectedPosition < mDatas.size()) {
             return mDatas.get(selectedPosition);
         }
@@ -86,7 +86,7 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
     /**
      * Only stores the index; rows are not rebound here.
      */
-    public void setSe(int selectedPosition){
+    public void setSelectedPosition(int selectedPosition){
         this.selectedPosition=selectedPosition;
     }
 }

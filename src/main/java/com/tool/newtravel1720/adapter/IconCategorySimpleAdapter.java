@@ -67,14 +67,14 @@ public class IconCategorySimpleAdapter extends BaseRecylerAdapter<Integer> imple
         iv_bg.setSelected(selectedPosition == position);
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**
      * Only stores the index; rows are not rebound here.
      */
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }
 

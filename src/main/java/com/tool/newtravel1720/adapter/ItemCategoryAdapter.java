@@ -46,7 +46,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         // 拖动事件
         holder.itemView.setOnLongClickListener(v -> {
             if (dragListener != null) {
-                dragListener.onDragStarted2();
+                dragListener.onDragStarted();
             }
             return false; // 让事件继续传播，不消费
         });
@@ -66,14 +66,14 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
     //拖动开始时回调
     public void onDragStarted() {
         if (dragListener != null) {
-            dragListener.onDragStarted2();
+            dragListener.onDragStarted();
         }
     }
     // 拖动结束时调用
     public void onDragFinished() {
         if (dragListener != null) {
             // 拖动结束
-            dragListener.onDragFinished2();
+            dragListener.onDragFinished();
         }
     }
 
@@ -130,8 +130,8 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         this.tagClickListener = listener;
     }
     public interface DragListener {
-        void onDragStarted2();
-        void onDragFinished2();
+        void onDragStarted();
+        void onDragFinished();
     }
     public interface DeleteListener {
         void onDeleteClick(int position, IconCategoryEntity item);

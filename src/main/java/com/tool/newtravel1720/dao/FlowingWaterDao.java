@@ -74,7 +74,7 @@ public interface FlowingWaterDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<FlowingWaterEntity> flowingWaterEntityList);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert2(FlowingWaterEntity flowingWaterEntity);
+    void insert(FlowingWaterEntity flowingWaterEntity);
     @Update
     void update(FlowingWaterEntity flowingWaterEntity);
     @Delete

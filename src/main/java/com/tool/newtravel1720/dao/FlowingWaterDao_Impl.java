@@ -578,7 +578,7 @@ public final class FlowingWaterDao_Impl implements FlowingWaterDao {
   }
 
   @Override
-  public void insert2(final FlowingWaterEntity flowingWaterEntity) {
+  public void insert(final FlowingWaterEntity flowingWaterEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -37,7 +37,7 @@ public interface WeatherCityDao {
     List<WeatherCityEntity> query(String name ,String name2);
 
     @Query("SELECT count(*)  FROM WeatherCityEntity")
-    long count2();
+    long count();
 
     /**
      * Only cities marked in use, most recently used first.

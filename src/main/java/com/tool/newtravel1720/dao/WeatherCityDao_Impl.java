@@ -335,7 +335,7 @@ public final class WeatherCityDao_Impl implements WeatherCityDao {
   }
 
   @Override
-  public long count2() {
+  public long count() {
     final String _sql = "SELECT count(*)  FROM WeatherCityEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -230,7 +230,7 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
         if (selectedTag != null) {
             for (int i = 0; i < tags.size(); i++) {
                 if (tags.get(i).getId() == selectedTag.getId()) {
-                    adapter.setSe(i);
+                    adapter.setSelectedPosition(i);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
                     create.setTagName(name);
                     shown.add(0, create);
                 }
-                adapter.setSe(-1);
+                adapter.setSelectedPosition(-1);
                 adapter.updateData(shown);
             }
         });
@@ -305,11 +305,11 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_account, null);
         dialog.setContentView(view);
         ChooseAccountAdapter adapter = new ChooseAccountAdapter(mContext, assets, R.layout.item_choose_account);
-        adapter.setSe(-1);
+        adapter.setSelectedPosition(-1);
         if (selectedAsset != null) {
             for (int i = 0; i < assets.size(); i++) {
                 if (assets.get(i).getId() == selectedAsset.getId()) {
-                    adapter.setSe(i);
+                    adapter.setSelectedPosition(i);
                 }
             }
         }
@@ -342,7 +342,7 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
             ToastUtils.showShort("请输入金额");
             return;
         }
-        IconCategoryEntity category = (currentPage == PAGE_INCOME ? incomeFragment : expenseFragment).getSeCategory();
+        IconCategoryEntity category = (currentPage == PAGE_INCOME ? incomeFragment : expenseFragment).getSelectedCategory();
         if (category == null || IconCategories.KEY_SETTING.equals(category.getKey())) {
             ToastUtils.showShort("请选择分类");
             return;
@@ -373,7 +373,7 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
         entity.setMonth(calendar.get(Calendar.MONTH) + 1);
         entity.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         if (editEntity == null) {
-            db.getFlowingWaterDao().insert2(entity);
+            db.getFlowingWaterDao().insert(entity);
             if (selectedAsset != null) {
                 bookToAccount(selectedAsset, entity);
             }

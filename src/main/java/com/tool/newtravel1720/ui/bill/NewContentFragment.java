@@ -68,9 +68,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                 if ("设置".equals(categories.get(position).getName())) {
                     goToSettingPage();
                 } else {
-                    recentAdapter.setSe(-1); // 清除最近使用列表的选择
+                    recentAdapter.setSelectedPosition(-1); // 清除最近使用列表的选择
                     recentAdapter.notifyDataSetChanged();
-                    adapter.setSe(position); // 设置分类列表的选择
+                    adapter.setSelectedPosition(position); // 设置分类列表的选择
                     adapter.notifyDataSetChanged();
                     showKeyBorad();
                 }
@@ -83,9 +83,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                 if ("设置".equals(recentAdapter.getItem(position).getName())) {
                     goToSettingPage();
                 } else {
-                    adapter.setSe(-1); // 清除分类列表的选择
+                    adapter.setSelectedPosition(-1); // 清除分类列表的选择
                     adapter.notifyDataSetChanged();
-                    recentAdapter.setSe(position); // 设置最近使用列表的选择
+                    recentAdapter.setSelectedPosition(position); // 设置最近使用列表的选择
                     recentAdapter.notifyDataSetChanged();
                     showKeyBorad();
                 }
@@ -109,20 +109,20 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     }
     /**
      * The category grid wins when it has a selection. The returned position indexes whichever grid
-     * holds it, so getSeCategory is the way to get the entity.
+     * holds it, so getSelectedCategory is the way to get the entity.
      */
-    public int getSe() {
+    public int getSelectedPosition() {
 
-        if (adapter.getSe() != -1) {
-            return adapter.getSe();
+        if (adapter.getSelectedPosition() != -1) {
+            return adapter.getSelectedPosition();
         }
-        return recentAdapter.getSe();
+        return recentAdapter.getSelectedPosition();
     }
-    public IconCategoryEntity getSeCategory() {
-        if (adapter.getSeCategory() != null) {
-            return adapter.getSeCategory();
+    public IconCategoryEntity getSelectedCategory() {
+        if (adapter.getSelectedCategory() != null) {
+            return adapter.getSelectedCategory();
         }
-        return recentAdapter.getSeCategory();
+        return recentAdapter.getSelectedCategory();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         binding.recycler.setAdapter(adapter);
         if (categories != null && !categories.isEmpty()) {
             // Preselects the first category so a selection exists before any click.
-            adapter.setSe(0);
+            adapter.setSelectedPosition(0);
             adapter.notifyDataSetChanged();
             if (type == 0) {
                 // Opens the keyboard 200 ms after setup, only for type 0.
@@ -161,7 +161,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                 .getRecentByIncome(type==1, 4);
         recentAdapter = new IconCategoryAdapter(mContext, entities, R.layout.item_new_category);
         // Starts unselected so the category grid's default selection is the only one.
-        recentAdapter.setSe(-1);
+        recentAdapter.setSelectedPosition(-1);
         binding.rv.setLayoutManager(gridLayoutManager);
         binding.rv.addItemDecoration(new ItemDecorationPading(16));
         binding.rv.setAdapter(recentAdapter);
@@ -179,9 +179,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
         // Ignored before initView has created the adapter, and for out-of-range positions.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
-            recentAdapter.setSe(-1); // 清除最近使用列表的选择
+            recentAdapter.setSelectedPosition(-1); // 清除最近使用列表的选择
             recentAdapter.notifyDataSetChanged();
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
         }
     }

@@ -73,11 +73,11 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         setRightTitleOnClickListener();
         adapter.setDragListener(new ItemCategoryAdapter.DragListener() {
             @Override
-            public void onDragStarted2() {
+            public void onDragStarted() {
             }
 
             @Override
-            public void onDragFinished2() {
+            public void onDragFinished() {
                 // The adapter has already renumbered orderIndex to the list positions.
                 categoryDao.update(adapter.getDatas());
             }
@@ -134,7 +134,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         rv.setLayoutManager(new GridLayoutManager(mContext, 5));
         rv.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickLitener((v, position, icon) -> {
-            iconAdapter.setSe(position);
+            iconAdapter.setSelectedPosition(position);
             iconAdapter.notifyDataSetChanged();
         });
         EditText etName = view.findViewById(R.id.et_content);
@@ -145,7 +145,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 ToastUtils.showShort("请输入分类名称");
                 return;
             }
-            String key = IconCategories.getIconKeys().get(iconAdapter.getSe());
+            String key = IconCategories.getIconKeys().get(iconAdapter.getSelectedPosition());
             int orderIndex = adapter.getItemCount() == 0 ? 0 : categoryDao.getMaxOrderIndex(isIncome) + 1;
             categoryDao.insert(IconCategories.create(name, key, isIncome, orderIndex));
             showTab(isIncome);

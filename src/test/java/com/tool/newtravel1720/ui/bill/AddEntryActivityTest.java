@@ -58,7 +58,7 @@ public class AddEntryActivityTest {
     @Test
     public void editChangesAndDeleteRemovesTheEntry() {
         long ledger = addLedger("日常", true);
-        db().getFlowingWaterDao().insert2(entry(ledger, "交通", "ex", 20f, today()));
+        db().getFlowingWaterDao().insert(entry(ledger, "交通", "ex", 20f, today()));
         ActivityController<BillActivity> bill = Robolectric.buildActivity(BillActivity.class).setup();
         AddEntryActivity edit = openRow(bill.get());
         assertEquals("20.00", text(edit, R.id.et_amount));

@@ -82,7 +82,7 @@ public class BillActivityTest {
         last.set(Calendar.DAY_OF_MONTH, 15);
         last.add(Calendar.MONTH, -1);
         long ledger = addLedger("日常", true);
-        db().getFlowingWaterDao().insert2(entry(ledger, "餐饮", "ex", 30f,
+        db().getFlowingWaterDao().insert(entry(ledger, "餐饮", "ex", 30f,
                 new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(last.getTime())));
         BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         assertEquals(0, count(bill, R.id.recycler));

@@ -50,7 +50,7 @@ public final class BillTestSupport {
     }
 
     static void store(long ledgerId, String category, String type, float amount, int year, int month, int day) {
-        db().getFlowingWaterDao().insert2(entry(ledgerId, category, type, amount,
+        db().getFlowingWaterDao().insert(entry(ledgerId, category, type, amount,
                 String.format(Locale.ROOT, "%04d-%02d-%02d", year, month, day)));
     }
 
