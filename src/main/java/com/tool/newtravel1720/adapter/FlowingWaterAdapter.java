@@ -147,7 +147,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
          conDate.setVisibility(View.VISIBLE);
 
          // 设置日期
-         holder.setText(R.id.tv_date, formatToMd(currentDate) + " " + VTBTimeUtils.formatDate(currentDate));
+         holder.setText(R.id.tv_date, formatToMd(currentDate) + " " + VTBTimeUtils.getWeekday(currentDate));
 
          //小计
          double[] amounts = dateAmounts.get(currentDate);

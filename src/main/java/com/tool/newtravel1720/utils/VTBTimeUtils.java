@@ -16,9 +16,9 @@ public class VTBTimeUtils {
      * Weekday of a "yyyy-MM-dd" date, e.g. "2024-03-05" gives "星期二"; text that does not parse
      * gives "".
      */
-    public static String formatDate(String date) {
+    public static String getWeekday(String date) {
         try {
-            return formatDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date).getTime());
+            return getWeekday(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date).getTime());
         } catch (ParseException e) {
             return "";
         }
@@ -52,7 +52,7 @@ public class VTBTimeUtils {
     /**
      * Weekday of a time in milliseconds, e.g. "星期二".
      */
-    public static String formatDate(long time) {
+    public static String getWeekday(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];

@@ -28,7 +28,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
         holder.setText(R.id.tv_remark, schedule.getRemark());
         holder.setText(R.id.tv_date, VTBTimeUtils.formatDateTime(schedule.getDate(), "yyyy-MM-dd"));
         holder.setText(R.id.tv_month, VTBTimeUtils.formatDateTime(schedule.getDate(), "MM/dd"));
-        holder.setText(R.id.tv_week, VTBTimeUtils.formatDate(schedule.getDate()));
+        holder.setText(R.id.tv_week, VTBTimeUtils.getWeekday(schedule.getDate()));
         holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(schedule.getDate(), "HH:mm"));
 
         // Only the first image is shown. A null or empty list hides the view.
