@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 import com.viterbi.common.widget.view.StatusBarView;
 
@@ -92,7 +93,7 @@ public class ActivityArticleSearchBindingImpl extends ActivityArticleSearchBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the binding id of onClickListener
-    if (2 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ActivityArticleSearchBindingImpl extends ActivityArticleSearchBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

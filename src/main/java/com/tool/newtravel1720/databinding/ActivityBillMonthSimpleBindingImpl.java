@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -220,7 +221,7 @@ public class ActivityBillMonthSimpleBindingImpl extends ActivityBillMonthSimpleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the onClickListener variable
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             // The cast throws ClassCastException if the variable passed under id 2 is not an
             // OnClickListener.
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -242,7 +243,7 @@ public class ActivityBillMonthSimpleBindingImpl extends ActivityBillMonthSimpleB
         }
         // Notifies observers of binding id 2 before scheduling the rebind. The views themselves
         // change only when bindings execute.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityBillSearchBindingImpl extends ActivityBillSearchBinding  {
         boolean variableSet = true;
         // 2 is the id of onClickListener. Any other id returns false so the caller knows the
         // variable is not in this layout. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityBillSearchBindingImpl extends ActivityBillSearchBinding  {
             mDirtyFlags |= 0x1L;
         }
         // property id of onClickListener
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         // The rebind is requested even when the same listener is set again.
         super.requestRebind();
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityBillStatisticsBindingImpl extends ActivityBillStatisticsBin
         boolean variableSet = true;
         // 2 is the onClickListener id. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityBillStatisticsBindingImpl extends ActivityBillStatisticsBin
             mDirtyFlags |= 0x1L;
         }
         // property id of onClickListener
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBinding {
@@ -120,7 +121,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the onClickListener variable
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         }
         // 2 is the same variable id that setVariable accepts, so property observers see this
         // change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

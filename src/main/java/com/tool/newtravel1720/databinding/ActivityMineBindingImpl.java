@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
@@ -121,7 +122,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false. A non-listener value under
         // id 2 throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

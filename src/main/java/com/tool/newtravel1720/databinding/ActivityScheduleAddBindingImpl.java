@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 public class ActivityScheduleAddBindingImpl extends ActivityScheduleAddBinding {
@@ -87,7 +88,7 @@ public class ActivityScheduleAddBindingImpl extends ActivityScheduleAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityScheduleAddBindingImpl extends ActivityScheduleAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 public class ActivityWeatherSearchBindingImpl extends ActivityWeatherSearchBinding {
@@ -81,7 +82,7 @@ public class ActivityWeatherSearchBindingImpl extends ActivityWeatherSearchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityWeatherSearchBindingImpl extends ActivityWeatherSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 public class ItemCurrencyCommonBindingImpl extends ItemCurrencyCommonBinding {
@@ -63,7 +64,7 @@ public class ItemCurrencyCommonBindingImpl extends ItemCurrencyCommonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -80,7 +81,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
         boolean variableSet = true;
         // Only variable ID 2 is handled. Any other ID returns false, so a caller can tell the
         // value was not applied.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -82,7 +83,7 @@ public class LayoutItemView2BindingImpl extends LayoutItemView2Binding  {
         boolean variableSet = true;
         // Only variable ID 2 maps to the click listener. Other IDs leave state untouched and
         // return false.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 /**
@@ -81,7 +82,7 @@ public class LayoutItemViewBindingImpl extends LayoutItemViewBinding  {
         boolean variableSet = true;
         // Only variable ID 2 is accepted and set as the click listener. Any other ID returns false
         // unchanged.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.allania.edit.BR;
 import com.jylx.qcsl.R;
 
 public class PopupChooseCurrencyBindingImpl extends PopupChooseCurrencyBinding {
@@ -88,7 +89,7 @@ public class PopupChooseCurrencyBindingImpl extends PopupChooseCurrencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
